@@ -1,0 +1,136 @@
+package com.fenveRa.basicConceptsPharmacology5e.bookmarks;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.Button;
+
+import com.fenveRa.basicConceptsPharmacology5e.R;
+import com.fenveRa.basicConceptsPharmacology5e.app.ContentStore;
+import com.fenveRa.basicConceptsPharmacology5e.app.PageInfo;
+import com.fenveRa.basicConceptsPharmacology5e.content.FigureIndex;
+import com.fenveRa.basicConceptsPharmacology5e.content.Navigator;
+import com.fenveRa.basicConceptsPharmacology5e.content.FigureIds;
+import com.fenveRa.basicConceptsPharmacology5e.base.PageActivity;
+import com.fenveRa.basicConceptsPharmacology5e.base.BaseContentActivity;
+import com.fenveRa.basicConceptsPharmacology5e.custom.TouchImageView;
+import com.fenveRa.basicConceptsPharmacology5e.pages.ChapterView;
+
+import java.util.ArrayList;
+
+public class FigureBookmarkView extends PageActivity {
+	ArrayList<Integer> bookmarkIds;
+	
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.figure_view);
+		
+		bookmarkType = 1;
+		noteType = 1;
+		
+		// getIntegerArrayListExtra returns null when the extra is absent. The list must also be
+		// non-empty, and index must be below its size, or the get below throws.
+		bookmarkIds = getIntent().getIntegerArrayListExtra("android.usatineExtra.bookmarkArray");
+		position = getIntent().getIntExtra("android.usatineExtra.index", 0);
+		
+		int bookmarkId = bookmarkIds.get(position);
+		chapterIndex = Navigator.contentInfo(bookmarkId).chapter;
+		pageTag = Navigator.contentInfo(bookmarkId).tag;
+		// Paging is bounded by the bookmark list, not by the chapter's figure count.
+		pageCount = bookmarkIds.size();
+		
+		imageView = (TouchImageView)findViewById(R.id.figure_view_imageview);
+		setupImageView();
+		webView = (WebView)findViewById(R.id.figure_view_webview);
+		webView.setWebViewClient(new BaseContentActivity.LinkClient());
+		setupWebView();
+		
+		previousButton = (Button)findViewById(R.id.figure_view_prev_button);
+		nextButton = (Button)findViewById(R.id.figure_view_next_button);
+		textButton = (Button)findViewById(R.id.figure_view_go_to_text_button);
+		bookmarkButton = (Button)findViewById(R.id.figure_view_bookmark_button);
+		notesButton = (Button)findViewById(R.id.figure_view_note_button);
+		textSizeButton = (Button)findViewById(R.id.figure_view_textsize_button);
+		fullScreenButton = (Button)findViewById(R.id.figure_view_full_screen_button);
+		seriesButton = (Button)findViewById(R.id.figure_view_series_button);
+		labelsButton = (Button)findViewById(R.id.figure_view_labels_button);
+		setupButtons();
+		
+		textButton.setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				ArrayList<Integer> chapterArray = new ArrayList<Integer>();
+				// The text view gets a one-chapter list at index 0, plus the figure's tag as
+				// activeTagLink.
+				chapterArray.add(chapterIndex);
+				Intent intent = new Intent(getBaseContext(), ChapterView.class);
+				intent.putExtra("android.usatineExtra.chapterArray", chapterArray);
+				intent.putExtra("android.usatineExtra.chapterArrayIndex", 0);
+				intent.putExtra("android.usatineExtra.activeTagLink", pageTag);
+				intent.putExtra("android.usatineExtra.screenTitle", 0);
+				startActivity(intent);
+			}
+		});
+		
+		// Both calls rely on chapterIndex and pageTag being set above, so they must stay after
+		// that setup.
+		onPageLoaded();
+		onPageShown();
+	}
+	
+	@Override
+	public void onPageNavigated(boolean called) {
+        // After moving to a new position, pageTag and chapterIndex are refreshed before the page
+        // is loaded or shown. Both later steps read them.
+        PageInfo pageInfo = Navigator.contentInfo(bookmarkIds.get(position));
+		pageTag = pageInfo.tag;
+		chapterIndex = pageInfo.chapter;
+	}
+	
+	
+	@Override
+	public void onPageShown() {
+		int index = Navigator.contentInfo(bookmarkIds.get(position)).index;
+		setTitleBar(FigureIndex.figuresAt(chapterIndex)[index]);
+		
+		if (labelsButton != null) {
+			if (ContentStore.hasZoomVariant(pageTag)) {
+				labelsButton.setVisibility(View.VISIBLE);
+			} else {
+				labelsButton.setVisibility(View.GONE);
+			}
+		}
+		
+		if (seriesButton != null) {
+			String[] figureIds = FigureIds.idsAt(chapterIndex);
+			// The series button appears only when the figure id for this position contains an
+			// underscore.
+			if (figureIds[index].contains("_")) {
+				seriesButton.setVisibility(View.VISIBLE);
+			} else {
+				seriesButton.setVisibility(View.GONE);
+			}
+		}
+	}
+	
+	@Override
+	public void onPageLoaded() {
+		
+		int pageIndex = Navigator.findPageIndex(pageTag);
+		String fileName = Navigator.contentInfo(pageIndex).name;
+		// With labels off and a zoom variant present, "z" is appended to the file name, so name N
+		// loads Nz.
+		if (!labelsOn && ContentStore.hasZoomVariant(pageTag)) {
+			fileName = fileName + "z";
+		}
+		Bitmap image = ContentStore.loadFigureBitmap(getApplication(), fileName);
+		imageView.setImageBitmap(image);
+		
+		// The HTML file name is built from the tag: tag T loads "AppFile_T.html".
+		String fileName2 = "AppFile_" + pageTag + ".html";
+		ContentStore.loadHtml(getApplication(), this, webView, fileName2, getHtmlFooter());
+	}
+}

@@ -1,0 +1,8 @@
+package com.fenveRa.basicConceptsPharmacology5e.content;
+
+public class EmptyOffsetsB {
+   /**
+    * Zero length, so any index into it throws ArrayIndexOutOfBoundsException.
+    */
+   public static int [] values = new int[0];
+}

@@ -1,0 +1,8 @@
+package com.fenveRa.basicConceptsPharmacology5e.content;
+
+public class EmptyWordsB {
+   /**
+    * Zero length, so loops over it run no iterations.
+    */
+   public static String[] values = new String[0];
+}

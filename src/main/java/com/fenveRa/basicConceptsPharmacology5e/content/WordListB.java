@@ -1,0 +1,13 @@
+package com.fenveRa.basicConceptsPharmacology5e.content;
+
+// Sorted words beginning with "b", terminated by an empty entry.
+public class WordListB {
+    /**
+     * The layout matches the other lists: lowercase, sorted, and indexed by OffsetsB. "bcl" and
+     * "bcr" at 34 and 35 are the whole "bc" run, so OffsetsB holds 34 for "c" and 36 for "d". With
+     * no "bd" words, "e" also gets 36, where "beaker" begins. The "bz" range runs from "bzds" at
+     * 189 to the empty entry at 190. Any insertion or removal shifts every later OffsetsB entry by
+     * one.
+     */
+    public static String[] words = {"baby", "bacitracin", "back", "bacteria", "bacterial", "bactericidal", "bacteriostatic", "bacterium", "bad", "bal", "balance", "balancing", "baldness", "ball", "balloon", "balsalazide", "bang", "bank", "barbital", "barbiturate", "barbiturates", "bark", "barrier", "basal", "base", "based", "baseline", "bases", "basic", "basically", "basiliximab", "basis", "basophils", "bazedoxifene", "bcl", "bcr", "beaker", "because", "become", "becomes", "becoming", "bed", "bedridden", "beds", "been", "beer", "before", "begin", "beginning", "beginnings", "begins", "begun", "behavioral", "behind", "being", "believe", "believed", "bell", "belong", "belonging", "belongs", "below", "beneficial", "benefit", "benefits", "benign", "benzene", "benzodiazepine", "benzodiazepines", "benztropine", "besides", "best", "bethanechol", "better", "between", "bevacizumab", "beyond", "bicalcutamide", "bicarbonate", "big", "bigger", "biguanide", "bile", "biliary", "bind", "binding", "binds", "bioavailability", "biochemistry", "biogenic", "biologic", "biological", "biologically", "biomedical", "biosynthesis", "biperiden", "bipolar", "birth", "bis", "bisacodyl", "bismol", "bismuth", "bisphosphonates", "bit", "bite", "bladder", "blastomycosis", "bleeding", "bleomycin", "blindness", "block", "blockade", "blocked", "blocker", "blockers", "blocking", "blocks", "blood", "bloodstream", "blurred", "board", "boards", "body", "bogged", "bolus", "bond", "bonded", "bonds", "bone", "bones", "book", "books", "border", "borderline", "bordetella", "bortezomib", "bosentan", "both", "bothered", "bottom", "botulinum", "botulism", "bound", "bowel", "box", "boxes", "bradycardia", "braf", "brain", "brakes", "branch", "branches", "break", "breakdown", "breakfast", "breaking", "breaks", "breast", "breath", "breathing", "bridges", "brief", "briefly", "bright", "bring", "brings", "brivaracetam", "broad", "bromocriptine", "bronchial", "bronchioles", "bronchoconstriction", "bronchodilation", "bronchodilators", "bronchospasm", "brown", "brush", "buck", "buffalo", "bug", "buildup", "bulk", "bundle", "bupropion", "burns", "buspirone", "but", "bypasses", "bypassing", "bzds", ""};
+}
