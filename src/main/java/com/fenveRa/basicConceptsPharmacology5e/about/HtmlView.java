@@ -11,7 +11,7 @@ import android.widget.Button;
 import com.fenveRa.basicConceptsPharmacology5e.R;
 import com.fenveRa.basicConceptsPharmacology5e.base.BaseContentActivity;
 import com.fenveRa.basicConceptsPharmacology5e.base.WebReaderView;
-import com.fenveRa.basicConceptsPharmacology5e.data.ContentStore;
+import com.fenveRa.basicConceptsPharmacology5e.app.ContentStore;
 
 /**
  * Shows the HTML page of one About entry, with a title-bar button that opens a three-way text-size

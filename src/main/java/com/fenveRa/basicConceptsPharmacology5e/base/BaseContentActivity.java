@@ -86,7 +86,7 @@ public class BaseContentActivity extends ListActivity {
                 // replaceAll takes a regex and strips every occurrence. The prefix has no
                 // metacharacters, so the text after it is left as the tag.
                 String tag = url.replaceAll("file:///android_asset/UsatineLink", "");
-                if (ContentStore.isImageTag(tag)) {
+                if (ContentStore.isFigureTag(tag)) {
                     pendingLinkTag = "tagINVALID";
                     Intent i = new Intent(getBaseContext(), FigureView.class);
                     i.putExtra("android.usatineExtra.figureTag", tag);
@@ -134,7 +134,7 @@ public class BaseContentActivity extends ListActivity {
                 String tag = url.replaceAll("file:///android_asset/UsatineOutsideLink", "");
                 // Outside links open images and tables in OutsideLinkView rather than the figure
                 // and table views, and expect no result.
-                if (ContentStore.isImageTag(tag)) {
+                if (ContentStore.isFigureTag(tag)) {
                     pendingLinkTag = "tagINVALID";
                     Intent i = new Intent(getBaseContext(), OutsideLinkView.class);
                     i.putExtra("android.usatineExtra.outsideTag", tag);

@@ -15,7 +15,7 @@ import android.widget.ListView;
 import com.fenveRa.basicConceptsPharmacology5e.R;
 import com.fenveRa.basicConceptsPharmacology5e.app.ContentStore;
 import com.fenveRa.basicConceptsPharmacology5e.content.ChapterTitles;
-import com.fenveRa.basicConceptsPharmacology5e.content.JumpItems;
+import com.fenveRa.basicConceptsPharmacology5e.content.ChapterOutlines;
 import com.fenveRa.basicConceptsPharmacology5e.content.Navigator;
 import com.fenveRa.basicConceptsPharmacology5e.content.PageRanges;
 import com.fenveRa.basicConceptsPharmacology5e.contents.ContentsView1;
@@ -277,7 +277,7 @@ public class ChapterReaderView extends WebReaderView
 	{
 		// The jump list is built for the current chapter only.
 		if(sectionList != null)
-			setListAdapter(new ArrayAdapter<>(this, R.layout.list_item_jump, JumpItems.getItems(pageIds.get(pageIndex))));
+			setListAdapter(new ArrayAdapter<>(this, R.layout.list_item_jump, ChapterOutlines.getItems(pageIds.get(pageIndex))));
 	}
 	
 	@Override public void onCreate(Bundle savedInstanceState)

@@ -15,8 +15,8 @@ import android.widget.Button;
 
 import com.fenveRa.basicConceptsPharmacology5e.R;
 import com.fenveRa.basicConceptsPharmacology5e.app.ContentStore;
-import com.fenveRa.basicConceptsPharmacology5e.content.ContentIndex;
-import com.fenveRa.basicConceptsPharmacology5e.content.FigureIds;
+import com.fenveRa.basicConceptsPharmacology5e.content.ChapterIndexes;
+import com.fenveRa.basicConceptsPharmacology5e.content.Navigator;
 import com.fenveRa.basicConceptsPharmacology5e.content.FigureIndexAlt;
 import com.fenveRa.basicConceptsPharmacology5e.content.FigureLists;
 import com.fenveRa.basicConceptsPharmacology5e.content.PrimaryGroupTable;
@@ -89,10 +89,10 @@ public class PageActivity extends BaseContentActivity {
         int permanentPosition = chapterIndex - 1; // default to Chapter, 0-based
         switch (bookmarkType) {
             case 1:
-                permanentPosition = ContentIndex.findPageIndex(pageTag);
+                permanentPosition = Navigator.findPageIndex(pageTag);
                 break;
             case 3:
-                permanentPosition = ContentIndex.findContentIndex(pageTag);
+                permanentPosition = Navigator.findContentIndex(pageTag);
                 break;
         }
         return permanentPosition;
@@ -105,10 +105,10 @@ public class PageActivity extends BaseContentActivity {
         int permanentPosition = chapterIndex - 1; // default 0-based chapter
         switch (noteType) {
             case 1:
-                permanentPosition = ContentIndex.findPageIndex(pageTag);
+                permanentPosition = Navigator.findPageIndex(pageTag);
                 break;
             case 3:
-                permanentPosition = ContentIndex.findContentIndex(pageTag);
+                permanentPosition = Navigator.findContentIndex(pageTag);
                 break;
         }
         return permanentPosition;// integer uniquely identifying the page
@@ -197,11 +197,11 @@ public class PageActivity extends BaseContentActivity {
                     // An existing bookmark is removed only after confirmation in
                     // deleteBookmarkDialog. A new one is saved at once, and the icon is refreshed
                     // before the confirmation appears.
-                    if (ContentStore.findIsBookmark(getApplication(), bookmarkType,
+                    if (ContentStore.isBookmarked(getApplication(), bookmarkType,
                             getBookmarkPosition())) {
                         deleteBookmarkDialog.show();
                     } else {
-                        ContentStore.saveBookmark(getApplication(), bookmarkType,
+                        ContentStore.setBookmarked(getApplication(), bookmarkType,
                                 getBookmarkPosition(), true);
                         updateButtonIcons();
                         bookmarkSavedDialog.show();
@@ -267,15 +267,15 @@ public class PageActivity extends BaseContentActivity {
                     CharSequence[] seriesTitles;
 
                     AlertDialog.Builder builder = new AlertDialog.Builder(context);
-                    if (ContentStore.isImageTag(pageTag)) {
+                    if (ContentStore.isFigureTag(pageTag)) {
                         // Find figure series
                         int id =
-                                ContentIndex.findPageIndex(pageTag);
+                                Navigator.findPageIndex(pageTag);
                         // A series is an underscore-separated list of indices into the chapter's
                         // figure arrays, so "3_4_7" lists figures 3, 4 and 7. A non-numeric piece
                         // throws NumberFormatException.
-                        seriesItems = FigureIds.seriesGroupsAt(chapterIndex)[
-                                (ContentIndex.contentInfo(id)).seriesIndex].split("_");
+                        seriesItems = ChapterIndexes.idsFor(chapterIndex)[
+                                (Navigator.contentInfo(id)).sectionIndex].split("_");
                         seriesTitles = new CharSequence[seriesItems.length];
                         for (int i = 0; i < seriesItems.length; i++) {
                             seriesTitles[i] =
@@ -298,12 +298,12 @@ public class PageActivity extends BaseContentActivity {
                         alert.show();
                     } else {
                         // Find table series
-                        int id = ContentIndex.findContentIndex(pageTag);
+                        int id = Navigator.findContentIndex(pageTag);
                         // Tables are located by content index and sectionInfo, while figures use
                         // page index and contentInfo.
                         seriesItems =
                                 PrimaryGroupTable.groupAt(chapterIndex)[
-                                        (ContentIndex.sectionInfo(id)).seriesIndex].split("_");
+                                        (Navigator.sectionInfo(id)).sectionIndex].split("_");
                         seriesTitles = new CharSequence[seriesItems.length];
                         for (int i = 0; i < seriesItems.length; i++) {
                             seriesTitles[i] =
@@ -334,13 +334,13 @@ public class PageActivity extends BaseContentActivity {
                     // setting.
                     labelsOn = !labelsOn;
                     String tag = pageTag;
-                    int id = ContentIndex.findPageIndex(tag);
+                    int id = Navigator.findPageIndex(tag);
                     // The bitmap is named by the page's file name, not by pageTag itself.
-                    tag = ContentIndex.contentInfo(id).fileName;
+                    tag = Navigator.contentInfo(id).imageFile;
 
                     // With labels off, load the image variant ending in "z"
-                    if (ContentStore.isImageTag(pageTag)
-                            && !labelsOn && ContentStore.labelsAvailable(pageTag))
+                    if (ContentStore.isFigureTag(pageTag)
+                            && !labelsOn && ContentStore.hasLabels(pageTag))
                         tag += "z";
                     // Images for which labelsAvailable is false, and non-image tags, load the same
                     // base file in both states.
@@ -361,14 +361,14 @@ public class PageActivity extends BaseContentActivity {
     public void updateButtonIcons() {
         Drawable icon;
 
-        if (ContentStore.findIsNote(getApplication(), noteType, getNotePosition())) {
+        if (ContentStore.hasNote(getApplication(), noteType, getNotePosition())) {
             icon = getResources().getDrawable(R.drawable.a_title_bar_notes_selected);
         } else {
             icon = getResources().getDrawable(R.drawable.a_title_bar_notes);
         }
         notesButton.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
 
-        if (ContentStore.findIsBookmark(getApplication(), bookmarkType, getBookmarkPosition())) {
+        if (ContentStore.isBookmarked(getApplication(), bookmarkType, getBookmarkPosition())) {
             icon = getResources().getDrawable(R.drawable.a_title_bar_bookmarks_selected_red);
         } else {
             icon = getResources().getDrawable(R.drawable.a_title_bar_bookmarks);
@@ -490,7 +490,7 @@ public class PageActivity extends BaseContentActivity {
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         // false removes the bookmark; the bookmark button passes true to add one.
-                        ContentStore.saveBookmark(getApplication(), bookmarkType,
+                        ContentStore.setBookmarked(getApplication(), bookmarkType,
                                 getBookmarkPosition(), false);
                         updateButtonIcons();
                     }
@@ -518,9 +518,9 @@ public class PageActivity extends BaseContentActivity {
                         // Sizes are stored as 0 small, 1 medium and 2 large. The page reloads at
                         // once from "AppFile_" + pageTag + ".html", so pageTag "abc" reads
                         // AppFile_abc.html.
-                        ContentStore.saveTextSize(getApplication(), 0);
+                        ContentStore.setTextSize(getApplication(), 0);
                         String filename = "AppFile_" + pageTag + ".html";
-                        ContentStore.loadHtmlFileWithFooter(
+                        ContentStore.loadHtml(
                                 getApplication(), getBaseContext(), webView,
                                 filename, getHtmlFooter());
                     }
@@ -528,9 +528,9 @@ public class PageActivity extends BaseContentActivity {
         textSizeDialog.setButton(DialogInterface.BUTTON_NEUTRAL, "Medium",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        ContentStore.saveTextSize(getApplication(), 1);
+                        ContentStore.setTextSize(getApplication(), 1);
                         String filename = "AppFile_" + pageTag + ".html";
-                        ContentStore.loadHtmlFileWithFooter(
+                        ContentStore.loadHtml(
                                 getApplication(), getBaseContext(), webView,
                                 filename, getHtmlFooter());
                     }
@@ -538,9 +538,9 @@ public class PageActivity extends BaseContentActivity {
         textSizeDialog.setButton(DialogInterface.BUTTON_POSITIVE, "Large",
                 new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        ContentStore.saveTextSize(getApplication(), 2);
+                        ContentStore.setTextSize(getApplication(), 2);
                         String filename = "AppFile_" + pageTag + ".html";
-                        ContentStore.loadHtmlFileWithFooter(
+                        ContentStore.loadHtml(
                                 getApplication(), getBaseContext(), webView,
                                 filename, getHtmlFooter());
                     }

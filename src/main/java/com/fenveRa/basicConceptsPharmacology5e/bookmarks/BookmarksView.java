@@ -171,8 +171,8 @@ public class BookmarksView extends BaseContentActivity {
 				item.put("subtext", ChapterSubtexts.getChapterSubtext(chapter));
 			} else if (currentTab == 1) {
 				int bookmarkId = getBookmarkId(i);
-				int chapter = Navigator.contentInfo(bookmarkId).chapter;
-				int index = Navigator.contentInfo(bookmarkId).index;
+				int chapter = Navigator.contentInfo(bookmarkId).chapterIndex;
+				int index = Navigator.contentInfo(bookmarkId).sectionIndex;
 				item.put("image", String.valueOf(Navigator.contentInfo(bookmarkId).iconId));
 				item.put("title", ChapterTitles.getChapterTitle(chapter));
 				// index must fall within figuresAt(chapter); an out-of-range value throws while
@@ -180,8 +180,8 @@ public class BookmarksView extends BaseContentActivity {
 				item.put("subtext", FigureIndexAlt.figuresAt(chapter)[index]);
 			} else {
 				int itemId = getItemId(i);
-				int chapter = Navigator.sectionInfo(itemId).chapter;
-				int index = Navigator.sectionInfo(itemId).index;
+				int chapter = Navigator.sectionInfo(itemId).chapterIndex;
+				int index = Navigator.sectionInfo(itemId).sectionIndex;
 				item.put("title", StringBlockTableA.getBlock(chapter)[index]);
 			}
 			bookmarkItems[currentTab].add(item);

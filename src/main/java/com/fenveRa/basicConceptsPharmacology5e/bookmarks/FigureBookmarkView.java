@@ -12,7 +12,7 @@ import com.fenveRa.basicConceptsPharmacology5e.app.ContentStore;
 import com.fenveRa.basicConceptsPharmacology5e.app.PageInfo;
 import com.fenveRa.basicConceptsPharmacology5e.content.FigureIndex;
 import com.fenveRa.basicConceptsPharmacology5e.content.Navigator;
-import com.fenveRa.basicConceptsPharmacology5e.content.FigureIds;
+import com.fenveRa.basicConceptsPharmacology5e.content.ChapterIndexes;
 import com.fenveRa.basicConceptsPharmacology5e.base.PageActivity;
 import com.fenveRa.basicConceptsPharmacology5e.base.BaseContentActivity;
 import com.fenveRa.basicConceptsPharmacology5e.custom.TouchImageView;
@@ -37,8 +37,8 @@ public class FigureBookmarkView extends PageActivity {
 		position = getIntent().getIntExtra("android.usatineExtra.index", 0);
 		
 		int bookmarkId = bookmarkIds.get(position);
-		chapterIndex = Navigator.contentInfo(bookmarkId).chapter;
-		pageTag = Navigator.contentInfo(bookmarkId).tag;
+		chapterIndex = Navigator.contentInfo(bookmarkId).chapterIndex;
+		pageTag = Navigator.contentInfo(bookmarkId).pageTag;
 		// Paging is bounded by the bookmark list, not by the chapter's figure count.
 		pageCount = bookmarkIds.size();
 		
@@ -86,18 +86,18 @@ public class FigureBookmarkView extends PageActivity {
         // After moving to a new position, pageTag and chapterIndex are refreshed before the page
         // is loaded or shown. Both later steps read them.
         PageInfo pageInfo = Navigator.contentInfo(bookmarkIds.get(position));
-		pageTag = pageInfo.tag;
-		chapterIndex = pageInfo.chapter;
+		pageTag = pageInfo.pageTag;
+		chapterIndex = pageInfo.chapterIndex;
 	}
 	
 	
 	@Override
 	public void onPageShown() {
-		int index = Navigator.contentInfo(bookmarkIds.get(position)).index;
+		int index = Navigator.contentInfo(bookmarkIds.get(position)).sectionIndex;
 		setTitleBar(FigureIndex.figuresAt(chapterIndex)[index]);
 		
 		if (labelsButton != null) {
-			if (ContentStore.hasZoomVariant(pageTag)) {
+			if (ContentStore.hasLabels(pageTag)) {
 				labelsButton.setVisibility(View.VISIBLE);
 			} else {
 				labelsButton.setVisibility(View.GONE);
@@ -105,7 +105,7 @@ public class FigureBookmarkView extends PageActivity {
 		}
 		
 		if (seriesButton != null) {
-			String[] figureIds = FigureIds.idsAt(chapterIndex);
+			String[] figureIds = ChapterIndexes.idsFor(chapterIndex);
 			// The series button appears only when the figure id for this position contains an
 			// underscore.
 			if (figureIds[index].contains("_")) {
@@ -120,13 +120,13 @@ public class FigureBookmarkView extends PageActivity {
 	public void onPageLoaded() {
 		
 		int pageIndex = Navigator.findPageIndex(pageTag);
-		String fileName = Navigator.contentInfo(pageIndex).name;
+		String fileName = Navigator.contentInfo(pageIndex).imageFile;
 		// With labels off and a zoom variant present, "z" is appended to the file name, so name N
 		// loads Nz.
-		if (!labelsOn && ContentStore.hasZoomVariant(pageTag)) {
+		if (!labelsOn && ContentStore.hasLabels(pageTag)) {
 			fileName = fileName + "z";
 		}
-		Bitmap image = ContentStore.loadFigureBitmap(getApplication(), fileName);
+		Bitmap image = ContentStore.loadBitmap(getApplication(), fileName);
 		imageView.setImageBitmap(image);
 		
 		// The HTML file name is built from the tag: tag T loads "AppFile_T.html".

@@ -68,7 +68,7 @@ public class TableBookmarkView extends PageActivity
 		PageInfo pageInfo = Navigator.sectionInfo(pageId);
 		
 		// setup bitmap
-		Bitmap bitmap = ContentStore.loadBitmap(getApplication(), pageInfo.imageId);
+		Bitmap bitmap = ContentStore.loadBitmap(getApplication(), pageInfo.imageFile);
 		imageView.setImageBitmap(bitmap);
 		
 		// setup text field

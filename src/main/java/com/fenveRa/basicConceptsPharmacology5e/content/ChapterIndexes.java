@@ -58,4 +58,13 @@ public class ChapterIndexes {
     public static String[] chapter45Indexes = {};
     public static String[] chapter46Indexes = {"0"};
 
+    public static String[][] indexLists = { chapter1Indexes, chapter2Indexes, chapter3Indexes, chapter4Indexes, chapter5Indexes, chapter6Indexes, chapter7Indexes, chapter8Indexes, chapter9Indexes, chapter10Indexes, chapter11Indexes, chapter12Indexes, chapter13Indexes, chapter14Indexes, chapter15Indexes, chapter16Indexes, chapter17Indexes, chapter18Indexes, chapter19Indexes, chapter20Indexes, chapter21Indexes, chapter22Indexes, chapter23Indexes, chapter24Indexes, chapter25Indexes, chapter26Indexes, chapter27Indexes, chapter28Indexes, chapter29Indexes, chapter30Indexes, chapter31Indexes, chapter32Indexes, chapter33Indexes, chapter34Indexes, chapter35Indexes, chapter36Indexes, chapter37Indexes, chapter38Indexes, chapter39Indexes, chapter40Indexes, chapter41Indexes, chapter42Indexes, chapter43Indexes, chapter44Indexes, chapter45Indexes, chapter46Indexes };
+
+    /**
+     * The figure ids of a 1-based chapter, in FigureLists order. An id holding "_" names the
+     * positions of a series, such as "0_2".
+     */
+    public static String[] idsFor(int chapter) {
+        return indexLists[chapter - 1];
+    }
 }

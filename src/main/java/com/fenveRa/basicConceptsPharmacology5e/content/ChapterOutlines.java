@@ -481,4 +481,13 @@ public class ChapterOutlines {
                             						"   SPECIFIC ANTIDOTES" 		
 							};
 								
+
+    public static String[][] outlines = { chapter1Outline, chapter2Outline, chapter3Outline, chapter4Outline, chapter5Outline, chapter6Outline, chapter7Outline, chapter8Outline, chapter9Outline, chapter10Outline, chapter11Outline, chapter12Outline, chapter13Outline, chapter14Outline, chapter15Outline, chapter16Outline, chapter17Outline, chapter18Outline, chapter19Outline, chapter20Outline, chapter21Outline, chapter22Outline, chapter23Outline, chapter24Outline, chapter25Outline, chapter26Outline, chapter27Outline, chapter28Outline, chapter29Outline, chapter30Outline, chapter31Outline, chapter32Outline, chapter33Outline, chapter34Outline, chapter35Outline, chapter36Outline, chapter37Outline, chapter38Outline, chapter39Outline, chapter40Outline, chapter41Outline, chapter42Outline, chapter43Outline, chapter44Outline, chapter45Outline, chapter46Outline };
+
+    /**
+     * The jump list of a 1-based chapter: item k scrolls its page to the anchor "sec" + k.
+     */
+    public static String[] getItems(int chapter) {
+        return outlines[chapter - 1];
+    }
 }

@@ -1,6 +1,6 @@
 package com.fenveRa.basicConceptsPharmacology5e.content;
 
-import com.fenveRa.basicConceptsPharmacology5e.data.PageInfo;
+import com.fenveRa.basicConceptsPharmacology5e.app.PageInfo;
 
 public class Navigator {
 
@@ -17,6 +17,10 @@ public class Navigator {
     public static int pageTotalG = 46;
     public static int firstSection = 1;
     public static int figureTotalI = 123;
+    /**
+     * The last PageRanges section, which the Appendix button opens. This edition has one section.
+     */
+    public static int appendixSection = 1;
 
 
     /**
@@ -40,10 +44,10 @@ public class Navigator {
     {
         PageInfo info = new PageInfo();
 
-        info.offset = PageOffsets.values[num];
-        info.key = PageKeys.values[num];
-        info.sectionOffset = PageSectionOffsets.values[num];
-        info.pageCount = PageCounts.values[num];
+        info.chapterIndex = PageOffsets.values[num];
+        info.pageTag = PageKeys.values[num];
+        info.sectionIndex = PageSectionOffsets.values[num];
+        info.iconId = ChapterIconIds.iconIds[num];
 
         return info;
     }
@@ -68,11 +72,11 @@ public class Navigator {
     {
         PageInfo info = new PageInfo();
 
-        info.offset = FigureOffsets.values[num];
-        info.key = FigureKeys.figureKeys[num];
-        info.sectionOffset = FigureSectionOffsets.values[num];
-        info.title = FigureTitles.values[num];
-        info.pageCount = FigurePageCounts.values[num];
+        info.chapterIndex = FigureOffsets.values[num];
+        info.pageTag = FigureKeys.figureKeys[num];
+        info.sectionIndex = FigureSectionOffsets.values[num];
+        info.imageFile = ResourceNames.resourceNames[num];
+        info.iconId = ImageResourceIds.imageIds[num];
 
         return info;
     }
@@ -81,10 +85,10 @@ public class Navigator {
     {
         PageInfo info = new PageInfo();
 
-        info.offset = EmptyOffsetsA.values[num];
-        info.key = EmptyWordsB.values[num];
-        info.sectionOffset = EmptyOffsetsB.values[num];
-        info.title = EmptyWordsA.values[num];
+        info.chapterIndex = EmptyOffsetsA.values[num];
+        info.pageTag = EmptyWordsB.values[num];
+        info.sectionIndex = EmptyOffsetsB.values[num];
+        info.imageFile = EmptyWordsA.values[num];
 
         return info;
     }
@@ -93,10 +97,10 @@ public class Navigator {
     {
         PageInfo info = new PageInfo();
 
-        info.offset = IntBlocksB.intBlock[num];
-        info.key = StringBlocksC.block[num];
-        info.sectionOffset = IntBlocksD.intBlock[num];
-        info.pageCount = IntBlocksC.intBlock[num];
+        info.chapterIndex = IntBlocksB.intBlock[num];
+        info.pageTag = StringBlocksC.block[num];
+        info.sectionIndex = IntBlocksD.intBlock[num];
+        info.iconId = IntBlocksC.intBlock[num];
 
         return info;
     }

@@ -6,15 +6,15 @@ package com.fenveRa.basicConceptsPharmacology5e.content;
  */
 public class WordSegments {
 
-   public static final int [][] offsets = {SectionLengths.lengths};
+   public static final int [][] offsets = {chapter.sectionStarts};
 
    /**
     * Index is one-based. The last segment ends inclusively at endOf. For example, starts {10, 25,
     * 40} with end 59 give lengths 15, 15 and 20.
     */
    public static int segmentLength(int index, int segment) {
-      if (SegmentCounts.countOf(index) == 1) return PageRanges.lengthOf(index);
-      else if (segment == SegmentCounts.countOf(index) - 1) return PageRanges.endOf(index) - offsets[index-1][segment] + 1;
+      if (SectionLengths.lengthAt(index) == 1) return PageRanges.lengthOf(index);
+      else if (segment == SectionLengths.lengthAt(index) - 1) return PageRanges.endOf(index) - offsets[index-1][segment] + 1;
       else return offsets[index-1][segment+1] - offsets[index-1][segment];
    }
 

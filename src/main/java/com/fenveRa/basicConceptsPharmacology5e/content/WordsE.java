@@ -11,7 +11,7 @@ public class WordsE {
 	 * with it. The trailing "" is not counted: the words sit at 0..241, with "ezetimibe" at 241,
 	 * and the end marker at 242. Any other "" entry would look the same as that end marker.
 	 */
-	public static String[] Words = {
+	public static String[] words = {
 		"each",
 		"ear",
 		"earlier",

@@ -9,7 +9,7 @@ public class WordsF {
 	 * shifts later positions and both must be updated. The words fill 0..181 and the uncounted ""
 	 * sits at 182, which is also LetterIndexF's last entry.
 	 */
-	public static String[] Words = {
+	public static String[] words = {
 		"face",
 		"facial",
 		"facies",

@@ -8,7 +8,7 @@ public class WordsG {
 	 * LetterIndexG and letterTotals ('g' = 133) depend on these positions. The words fill 0..132
 	 * and the uncounted "" sits at 133. Any edit shifts later indexes.
 	 */
-	public static String[] Words = {
+	public static String[] words = {
 		"gaba",
 		"gabapentin",
 		"gain",

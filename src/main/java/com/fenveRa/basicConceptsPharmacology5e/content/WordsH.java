@@ -9,7 +9,7 @@ public class WordsH {
 	 * word shifts every later index and both need updating. The words fill 0..156 and the
 	 * uncounted "" sits at 157, the value of LetterIndexH's 'z' entry.
 	 */
-	public static String[] Words = {
+	public static String[] words = {
 		"habit",
 		"had",
 		"haemophilus",

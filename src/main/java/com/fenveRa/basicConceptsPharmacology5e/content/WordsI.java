@@ -12,7 +12,7 @@ public class WordsI {
 	 * 'z' entries, since no word has second letter 'y' or 'z'. The largest group, "in", runs from
 	 * 62 to 236.
 	 */
-	public static String[] Words = {
+	public static String[] words = {
 		"ial",
 		"ibandronate",
 		"ibritumomab",

@@ -4,7 +4,7 @@ public class WordsJ {
     /**
      * Ten words at 0..9, matching letterTotals for 'j'. The "" marker sits at 10.
      */
-    public static String[] Words = {
+    public static String[] words = {
 		"jaundice",
 		"jaw",
 		"jerk",

@@ -4,7 +4,7 @@ public class WordsK {
     /**
      * 24 words at 0..23, matching letterTotals for 'k'. The uncounted "" sits at 24.
      */
-    public static String[] Words = {
+    public static String[] words = {
 		"kaopectate",
 		"kappa",
 		"keep",

@@ -9,7 +9,7 @@ public class WordsL {
      * removal shifts later indexes and both must be updated. The words fill 0..181, ending with
      * "lyse". The uncounted "" sits at 182, the same value as LetterIndexL's 'z' entry.
      */
-    public static String[] Words = {
+    public static String[] words = {
         "label",
         "labeled",
         "labetalol",

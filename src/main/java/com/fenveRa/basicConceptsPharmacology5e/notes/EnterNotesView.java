@@ -37,8 +37,8 @@ public class EnterNotesView extends BaseContentActivity {
 
 		// Both extras default to 0 when absent, which opens the note for the first chapter (group
 		// 0 takes the default branch below).
-		noteGroup = getIntent().getIntExtra("android.sampleExtra.noteGroup", 0);
-		noteIndex = getIntent().getIntExtra("android.sampleExtra.index", 0);
+		noteGroup = getIntent().getIntExtra("android.usatineExtra.noteGroup", 0);
+		noteIndex = getIntent().getIntExtra("android.usatineExtra.index", 0);
 
 		// Title names the item the note belongs to
 		String titleText;
@@ -95,7 +95,7 @@ public class EnterNotesView extends BaseContentActivity {
 				boolean isNoteChanged = ContentStore.saveNote(getApplication(), noteGroup, noteIndex, notepadText
 						.getText().toString());
 				Intent data = new Intent();
-				data.putExtra("android.sampleExtra.isNoteChanged", isNoteChanged);
+				data.putExtra("android.usatineExtra.isNoteChanged", isNoteChanged);
 				setResult(RESULT_OK, data);
 				finish();
 			}
@@ -116,7 +116,7 @@ public class EnterNotesView extends BaseContentActivity {
 				ContentStore.deleteNote(getApplication(), noteGroup, noteIndex);
 				Intent data = new Intent();
 				// A delete always reports a change, even if the note was already empty.
-				data.putExtra("android.sampleExtra.isNoteChanged", true);
+				data.putExtra("android.usatineExtra.isNoteChanged", true);
 				setResult(RESULT_OK, data);
 				finish();
 			}

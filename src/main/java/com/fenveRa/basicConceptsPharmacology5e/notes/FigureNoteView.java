@@ -12,7 +12,7 @@ import com.fenveRa.basicConceptsPharmacology5e.app.ContentStore;
 import com.fenveRa.basicConceptsPharmacology5e.app.PageInfo;
 import com.fenveRa.basicConceptsPharmacology5e.base.BaseContentActivity;
 import com.fenveRa.basicConceptsPharmacology5e.base.PageActivity;
-import com.fenveRa.basicConceptsPharmacology5e.content.FigureIds;
+import com.fenveRa.basicConceptsPharmacology5e.content.ChapterIndexes;
 import com.fenveRa.basicConceptsPharmacology5e.content.FigureIndex;
 import com.fenveRa.basicConceptsPharmacology5e.content.Navigator;
 import com.fenveRa.basicConceptsPharmacology5e.custom.TouchImageView;
@@ -61,7 +61,7 @@ public class FigureNoteView extends PageActivity {
 		}
 		if (seriesButton != null) {
 			// The series button is shown only when the figure id contains an underscore.
-			if (FigureIds.idsAt(chapterIndex)[sectionIndex].contains("_")) {
+			if (ChapterIndexes.idsFor(chapterIndex)[sectionIndex].contains("_")) {
 				seriesButton.setVisibility(View.VISIBLE);
 			} else {
 				seriesButton.setVisibility(View.GONE);
@@ -72,7 +72,7 @@ public class FigureNoteView extends PageActivity {
 	@Override
 	public void onPageLoaded() {
 		// display the bitmap and html
-		String imageName = Navigator.contentInfo(Navigator.findPageIndex(pageTag)).imageName;
+		String imageName = Navigator.contentInfo(Navigator.findPageIndex(pageTag)).imageFile;
 		// With labels off and a labeled figure, the image whose name has "z" appended is loaded
 		// instead, e.g. "abc" becomes "abcz".
 		String newName = (!labelsOn && ContentStore.hasLabels(pageTag)) ? (imageName + "z") : imageName;
@@ -92,8 +92,8 @@ public class FigureNoteView extends PageActivity {
 		// Type 1 matches the figure group used by EnterNotesView and NotesView.
 		bookmarkType = 1;
 		noteType = 1;
-		noteArray = getIntent().getIntegerArrayListExtra("android.sampleExtra.noteArray");
-		position = getIntent().getIntExtra("android.sampleExtra.index", 0);
+		noteArray = getIntent().getIntegerArrayListExtra("android.usatineExtra.noteArray");
+		position = getIntent().getIntExtra("android.usatineExtra.index", 0);
 		// The noteArray extra must be present and the index in range, otherwise get throws here.
 		int noteIndex = noteArray.get(position);
 		chapterIndex = Navigator.contentInfo(noteIndex).chapterIndex;
@@ -128,10 +128,10 @@ public class FigureNoteView extends PageActivity {
 				// the active link.
 				chapters.add(chapterIndex);
 				Intent intent = new Intent(getBaseContext(), ChapterView.class);
-				intent.putExtra("android.sampleExtra.chapterArray", chapters);
-				intent.putExtra("android.sampleExtra.chapterArrayIndex", 0);
-				intent.putExtra("android.sampleExtra.activeTagLink", pageTag);
-				intent.putExtra("android.sampleExtra.screenTitle", 0);
+				intent.putExtra("android.usatineExtra.chapterArray", chapters);
+				intent.putExtra("android.usatineExtra.chapterArrayIndex", 0);
+				intent.putExtra("android.usatineExtra.activeTagLink", pageTag);
+				intent.putExtra("android.usatineExtra.screenTitle", 0);
 				startActivity(intent);
 			}
 		});

@@ -15,7 +15,7 @@ import com.fenveRa.basicConceptsPharmacology5e.content.ChapterSubtexts;
 import com.fenveRa.basicConceptsPharmacology5e.content.ChapterTitles;
 import com.fenveRa.basicConceptsPharmacology5e.content.FigureIndexAlt;
 import com.fenveRa.basicConceptsPharmacology5e.content.Navigator;
-import com.fenveRa.basicConceptsPharmacology5e.content.PrimaryGroupText;
+import com.fenveRa.basicConceptsPharmacology5e.content.PrimaryGroupTable;
 import com.fenveRa.basicConceptsPharmacology5e.content.StringBlockTableA;
 import com.fenveRa.basicConceptsPharmacology5e.pages.ChapterView;
 
@@ -71,7 +71,7 @@ public class NotesView extends BaseContentActivity {
 		mapLists[currentGroup].clear();
 		// Checks every index below noteCount. A group with no notes yields an empty list and a
 		// title like "0 chapters with notes".
-		int noteCount = ContentStore.noteCount(currentGroup);
+		int noteCount = ContentStore.itemCount(currentGroup);
 		for (int i = 0; i < noteCount; i++) {
 			if (ContentStore.hasNote(getApplication(), currentGroup, i)) {
 				noteLists[currentGroup].add(i);
@@ -84,19 +84,19 @@ public class NotesView extends BaseContentActivity {
 			Map<String, String> item = new HashMap<String, String>();
 			if (currentGroup == 0) {
 				int chapterNumber = getChapterNumber(i);
-				PrimaryGroupText.groupAt(chapterNumber);
+				PrimaryGroupTable.groupAt(chapterNumber);
 				// SimpleAdapter turns a numeric string bound to an ImageView into an image
 				// resource id.
-				item.put("image", String.valueOf(ContentStore.imageResource(chapterNumber)));
+				item.put("image", String.valueOf(ContentStore.chapterIcon(chapterNumber)));
 				item.put("title", ChapterTitles.getChapterTitle(chapterNumber));
-				item.put("subtext", ChapterSubtexts.getSubtext(chapterNumber));
+				item.put("subtext", ChapterSubtexts.getChapterSubtext(chapterNumber));
 				// Converts back to the zero-based index the store uses.
 				item.put("notepad", ContentStore.noteText(getApplication(), currentGroup, chapterNumber - 1));
 			} else if (currentGroup == 1) {
 				int noteItem = getNoteItem(i);
 				int chapterIndex = Navigator.contentInfo(noteItem).chapterIndex;
 				int sectionIndex = Navigator.contentInfo(noteItem).sectionIndex;
-				item.put("image", String.valueOf(Navigator.contentInfo(noteItem).imageId));
+				item.put("image", String.valueOf(Navigator.contentInfo(noteItem).iconId));
 				item.put("title", ChapterTitles.getChapterTitle(chapterIndex));
 				item.put("subtext", FigureIndexAlt.figuresAt(chapterIndex)[sectionIndex]);
 				item.put("notepad", ContentStore.noteText(getApplication(), currentGroup, noteItem));
@@ -161,7 +161,7 @@ public class NotesView extends BaseContentActivity {
 		groupButtons = new Button[2];
 		for (int index = 0; index < 2; index++) {
 			groupButtons[index] = (Button) findViewById(GROUP_IDS[index]);
-			groupButtons[index].setText(ContentStore.groupTitle(index));
+			groupButtons[index].setText(ContentStore.tabName(index));
 			// The anonymous listener needs its own final copy, because index keeps changing in the
 			// loop.
 			final int group = index;
@@ -194,21 +194,21 @@ public class NotesView extends BaseContentActivity {
 						chapters.add(getChapterNumber(i));
 					}
 					Intent intent = new Intent(getBaseContext(), ChapterView.class);
-					intent.putExtra("android.sampleExtra.chapterArray", chapters);
-					intent.putExtra("android.sampleExtra.chapterArrayIndex", position);
-					intent.putExtra("android.sampleExtra.screenTitle", 2);
+					intent.putExtra("android.usatineExtra.chapterArray", chapters);
+					intent.putExtra("android.usatineExtra.chapterArrayIndex", position);
+					intent.putExtra("android.usatineExtra.screenTitle", 2);
 					startActivity(intent);
 				} else if (currentGroup == 1) {
 					Intent intent = new Intent(getBaseContext(), FigureNoteView.class);
-					intent.putExtra("android.sampleExtra.index", position);
+					intent.putExtra("android.usatineExtra.index", position);
 					// The view is handed the full noted list together with the tapped position as
 					// its starting index.
-					intent.putExtra("android.sampleExtra.noteArray", noteLists[currentGroup]);
+					intent.putExtra("android.usatineExtra.noteArray", noteLists[currentGroup]);
 					startActivity(intent);
 				} else {
 					Intent intent = new Intent(getBaseContext(), TableNoteView.class);
-					intent.putExtra("android.sampleExtra.index", position);
-					intent.putExtra("android.sampleExtra.noteArray", noteLists[currentGroup]);
+					intent.putExtra("android.usatineExtra.index", position);
+					intent.putExtra("android.usatineExtra.noteArray", noteLists[currentGroup]);
 					startActivity(intent);
 				}
 			}

@@ -68,7 +68,7 @@ public class TableNoteView extends PageActivity {
 	public void onPageLoaded() {
 		// display the bitmap and html
 		int index = Navigator.findContentIndex(pageTag);
-		Bitmap bitmap = ContentStore.loadBitmap(getApplication(), Navigator.sectionInfo(index).imageName);
+		Bitmap bitmap = ContentStore.loadBitmap(getApplication(), Navigator.sectionInfo(index).imageFile);
 		imageView.setImageBitmap(bitmap);
 		String htmlFilename = "AppFile_" + pageTag + ".html";
 		ContentStore.loadHtml(getApplication(), this, webView, htmlFilename, getHtmlFooter());
@@ -84,8 +84,8 @@ public class TableNoteView extends PageActivity {
 		// Type 3 matches the table case in EnterNotesView.
 		bookmarkType = 3;
 		noteType = 3;
-		noteArray = getIntent().getIntegerArrayListExtra("android.sampleExtra.noteArray");
-		position = getIntent().getIntExtra("android.sampleExtra.index", 0);
+		noteArray = getIntent().getIntegerArrayListExtra("android.usatineExtra.noteArray");
+		position = getIntent().getIntExtra("android.usatineExtra.index", 0);
 		// The noteArray extra must be present and the index in range, otherwise get throws here.
 		int noteIndex = noteArray.get(position);
 		chapterIndex = Navigator.sectionInfo(noteIndex).chapterIndex;
@@ -117,10 +117,10 @@ public class TableNoteView extends PageActivity {
 				ArrayList<Integer> chapters = new ArrayList<Integer>();
 				chapters.add(chapterIndex);
 				Intent intent = new Intent(getBaseContext(), ChapterView.class);
-				intent.putExtra("android.sampleExtra.chapterArray", chapters);
-				intent.putExtra("android.sampleExtra.chapterArrayIndex", 0);
-				intent.putExtra("android.sampleExtra.activeTagLink", pageTag);
-				intent.putExtra("android.sampleExtra.screenTitle", 0);
+				intent.putExtra("android.usatineExtra.chapterArray", chapters);
+				intent.putExtra("android.usatineExtra.chapterArrayIndex", 0);
+				intent.putExtra("android.usatineExtra.activeTagLink", pageTag);
+				intent.putExtra("android.usatineExtra.screenTitle", 0);
 				startActivity(intent);
 			}
 		});

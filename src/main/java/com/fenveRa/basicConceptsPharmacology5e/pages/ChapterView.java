@@ -21,7 +21,7 @@ public class ChapterView extends ChapterReaderView {
         // classes.
         if (pageIds.size() == 1)
             return "</body></html>"; 
-        else if (ContentStore.deviceType(this) == 1)
+        else if (ContentStore.getDeviceType(this) == 1)
             return "<hr/><button class=\"chaptersPreviousIpad\" onclick=\"goToPreviousChapter();\">\u2190 Previous Chapter&emsp;</button><button class=\"chaptersNextIpad\" onclick=\"goToNextChapter();\">&emsp;Next Chapter \u2192</button></body></html>";
         else
             return "<hr/><button class=\"chaptersPreviousIphone\" onclick=\"goToPreviousChapter();\">\u2190 Previous&emsp;</button><button class=\"chaptersNextIphone\" onclick=\"goToNextChapter();\">&emsp;Next&emsp;\u2192</button></body></html>";
@@ -37,10 +37,10 @@ public class ChapterView extends ChapterReaderView {
             pageIndex--;
         // These steps rebuild the view for the new pageIndex. onCreate runs the same steps but
         // reloads before updating the title.
-        populateJumpList();
+        setupSectionAdapter();
         onDataReady();
         updateTitle();
-        reloadPage();
+        loadChapterPage();
         updateIconStates();
     }
 
@@ -51,10 +51,10 @@ public class ChapterView extends ChapterReaderView {
             pageIndex = 0;
         else
             pageIndex++;
-        populateJumpList();
+        setupSectionAdapter();
         onDataReady();
         updateTitle();
-        reloadPage();
+        loadChapterPage();
         updateIconStates();
     }
 
@@ -67,7 +67,7 @@ public class ChapterView extends ChapterReaderView {
         if (pendingLinkTag == null)
             pendingLinkTag = "tagINVALID";
         webView = (WebView)findViewById(R.id.chapter_view_webview);
-        // The client is attached before reloadPage further down, so it also sees the first load.
+        // The client is attached before loadChapterPage further down, so it also sees the first load.
         webView.setWebViewClient(new PageFinishedClient());
         enableJavaScript();
         nextButton = (Button)findViewById(R.id.chapter_view_next_chapter_button);
@@ -91,9 +91,9 @@ public class ChapterView extends ChapterReaderView {
         // The section list must exist before the Jump and Done listeners below toggle its
         // visibility.
         setupSectionList();
-        populateJumpList();
+        setupSectionAdapter();
         onDataReady();
-        reloadPage();
+        loadChapterPage();
         updateTitle();
         updateIconStates();
         jumpButton.setOnClickListener(new View.OnClickListener() {

@@ -12,7 +12,7 @@ import com.fenveRa.basicConceptsPharmacology5e.app.ContentStore;
 import com.fenveRa.basicConceptsPharmacology5e.base.BaseContentActivity;
 import com.fenveRa.basicConceptsPharmacology5e.base.PageActivity;
 import com.fenveRa.basicConceptsPharmacology5e.content.ChapterSectionCounts;
-import com.fenveRa.basicConceptsPharmacology5e.content.FigureIds;
+import com.fenveRa.basicConceptsPharmacology5e.content.ChapterIndexes;
 import com.fenveRa.basicConceptsPharmacology5e.content.FigureIndex;
 import com.fenveRa.basicConceptsPharmacology5e.content.FigureLists;
 import com.fenveRa.basicConceptsPharmacology5e.content.Navigator;
@@ -20,7 +20,7 @@ import com.fenveRa.basicConceptsPharmacology5e.custom.TouchImageView;
 
 /**
  * Pages through the figures of one chapter. position indexes FigureLists, FigureIndex and
- * FigureIds for chapterIndex as parallel arrays.
+ * ChapterIndexes for chapterIndex as parallel arrays.
  */
 public class FigureView extends PageActivity {
     /**
@@ -58,7 +58,7 @@ public class FigureView extends PageActivity {
         }
         if (seriesButton != null) {
             // An underscore in the figure id is what shows the series button.
-            if (FigureIds.idsFor(chapterIndex)[i].contains("_"))
+            if (ChapterIndexes.idsFor(chapterIndex)[i].contains("_"))
                 seriesButton.setVisibility(View.VISIBLE);
             else
                 seriesButton.setVisibility(View.GONE);

@@ -11,7 +11,7 @@ import com.fenveRa.basicConceptsPharmacology5e.app.ContentStore;
 import com.fenveRa.basicConceptsPharmacology5e.base.BaseContentActivity;
 import com.fenveRa.basicConceptsPharmacology5e.base.PageActivity;
 import com.fenveRa.basicConceptsPharmacology5e.content.ChapterSectionCounts;
-import com.fenveRa.basicConceptsPharmacology5e.content.FigureIds;
+import com.fenveRa.basicConceptsPharmacology5e.content.ChapterIndexes;
 import com.fenveRa.basicConceptsPharmacology5e.content.FigureIndex;
 import com.fenveRa.basicConceptsPharmacology5e.content.FigureLists;
 import com.fenveRa.basicConceptsPharmacology5e.content.Navigator;
@@ -154,18 +154,18 @@ public class OutsideLinkView extends PageActivity {
 
         if (seriesButton != null) {
             if (ContentStore.isFigureTag(pageTag)) {
-                // Uses indexInChapter from contentInfo directly instead of searching as FigureView
+                // Uses sectionIndex from contentInfo directly instead of searching as FigureView
                 // does. An underscore in the id shows the series button.
-                int pageIndex = Navigator.contentInfo(Navigator.findPageIndex(pageTag)).indexInChapter;
-                if (FigureIds.idsFor(chapterIndex)[pageIndex].contains("_"))
+                int pageIndex = Navigator.contentInfo(Navigator.findPageIndex(pageTag)).sectionIndex;
+                if (ChapterIndexes.idsFor(chapterIndex)[pageIndex].contains("_"))
                     seriesButton.setVisibility(View.VISIBLE);
                 else
                     seriesButton.setVisibility(View.GONE);
             }
             else {
                 // For tables, the underscore test is on PrimaryGroupTable at the section's
-                // indexInChapter.
-                int sectionIndex = Navigator.sectionInfo(Navigator.findContentIndex(pageTag)).indexInChapter;
+                // sectionIndex.
+                int sectionIndex = Navigator.sectionInfo(Navigator.findContentIndex(pageTag)).sectionIndex;
                 if (PrimaryGroupTable.groupAt(chapterIndex)[sectionIndex].contains("_"))
                     seriesButton.setVisibility(View.VISIBLE);
                 else

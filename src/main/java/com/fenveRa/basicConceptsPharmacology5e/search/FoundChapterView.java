@@ -106,10 +106,10 @@ public class FoundChapterView extends ChapterReaderView
     // onPageFinished using this value.
     occurrence = 1;
     highlightOccurrence(occurrence);
-    populateJumpList();
+    setupSectionAdapter();
     onDataReady();
     updateTitle();
-    reloadPage();
+    loadChapterPage();
     updateIconStates();
   }
 
@@ -127,10 +127,10 @@ public class FoundChapterView extends ChapterReaderView
     Navigator.pageInfo(SearchPrefs.getIndex(getApplication(), 0));
     occurrence = 1;
     highlightOccurrence(occurrence);
-    populateJumpList();
+    setupSectionAdapter();
     onDataReady();
     updateTitle();
-    reloadPage();
+    loadChapterPage();
     updateIconStates();
   }
 
@@ -160,7 +160,7 @@ public class FoundChapterView extends ChapterReaderView
 
     resultsText = findViewById(R.id.found_chapter_view_results_text);
     webView = findViewById(R.id.found_chapter_view_webview);
-    // The highlighting client must be installed before reloadPage, or the first load would show no
+    // The highlighting client must be installed before loadChapterPage, or the first load would show no
     // highlights.
     webView.setWebViewClient(new HighlightWebViewClient());
     enableJavaScript();
@@ -188,9 +188,9 @@ public class FoundChapterView extends ChapterReaderView
     appendixButton = findViewById(R.id.found_chapter_view_appendix_button);
     setupAppendixButton();
 
-    populateJumpList();
+    setupSectionAdapter();
     onDataReady();
-    reloadPage();
+    loadChapterPage();
 
     updateTitle();
     updateIconStates();

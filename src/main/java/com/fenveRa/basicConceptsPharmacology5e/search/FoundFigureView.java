@@ -13,7 +13,7 @@ import com.fenveRa.basicConceptsPharmacology5e.app.PageInfo;
 import com.fenveRa.basicConceptsPharmacology5e.app.SearchPrefs;
 import com.fenveRa.basicConceptsPharmacology5e.base.BaseContentActivity;
 import com.fenveRa.basicConceptsPharmacology5e.base.PageActivity;
-import com.fenveRa.basicConceptsPharmacology5e.content.FigureIds;
+import com.fenveRa.basicConceptsPharmacology5e.content.ChapterIndexes;
 import com.fenveRa.basicConceptsPharmacology5e.content.Navigator;
 import com.fenveRa.basicConceptsPharmacology5e.pages.ChapterView;
 
@@ -69,8 +69,8 @@ public class FoundFigureView extends PageActivity
   @Override
   public void onPageShown()
   {
-    // entryIndex selects this figure's id within its chapter's FigureIds array.
-    int index = Navigator.contentInfo(SearchPrefs.getIndex(getApplication(), 1)).entryIndex;
+    // sectionIndex selects this figure's id within its chapter's ChapterIndexes array.
+    int index = Navigator.contentInfo(SearchPrefs.getIndex(getApplication(), 1)).sectionIndex;
     // position is zero-based here, so position 0 with 5 pages reads "Match 1 of 5".
     setTitleBar("Match " + (position + 1) + " of " + pageCount);
 
@@ -85,7 +85,7 @@ public class FoundFigureView extends PageActivity
 
     if (seriesButton != null)
     {
-      String[] figureIds = FigureIds.getIds(chapterIndex);
+      String[] figureIds = ChapterIndexes.idsFor(chapterIndex);
       String entry = figureIds[index];
       // An id containing "_" makes the series button visible.
       if (entry.contains("_"))
@@ -99,7 +99,7 @@ public class FoundFigureView extends PageActivity
   public void onPageLoaded()
   {
     PageInfo info = Navigator.contentInfo(SearchPrefs.getIndex(getApplication(), 1));
-    String imageName = info.imageName;
+    String imageName = info.imageFile;
     // When labels are off and the page has labels, the image named with a "z" suffix is loaded.
     if (!labelsOn && ContentStore.hasLabels(pageTag))
       imageName += "z";

@@ -70,8 +70,8 @@ public class FoundTableView extends PageActivity
   @Override
   public void onPageShown()
   {
-    // entryIndex selects this entry within the chapter's PrimaryGroupTable group.
-    int index = Navigator.sectionInfo(SearchPrefs.getIndex(getApplication(), 3)).entryIndex;
+    // sectionIndex selects this entry within the chapter's PrimaryGroupTable group.
+    int index = Navigator.sectionInfo(SearchPrefs.getIndex(getApplication(), 3)).sectionIndex;
     // position is zero-based here, so position 0 with 5 pages reads "Match 1 of 5".
     setTitleBar("Match " + (position + 1) + " of " + pageCount);
 
@@ -97,7 +97,7 @@ public class FoundTableView extends PageActivity
     int index = SearchPrefs.getIndex(getApplication(), 3);
     PageInfo info = Navigator.sectionInfo(index);
     // Unlike figures, the image name is used as is, with no labels suffix.
-    Bitmap bitmap = ContentStore.loadBitmap(getApplication(), info.imageName);
+    Bitmap bitmap = ContentStore.loadBitmap(getApplication(), info.imageFile);
     imageView.setImageBitmap(bitmap);
     String fileName = "AppFile_" + pageTag + ".html";
     ContentStore.loadHtml(getApplication(), this, webView, fileName, getHtmlFooter());

@@ -7,7 +7,7 @@ import android.widget.MediaController;
 import android.widget.VideoView;
 
 import com.fenveRa.basicConceptsPharmacology5e.R;
-import com.fenveRa.basicConceptsPharmacology5e.data.ContentStore;
+import com.fenveRa.basicConceptsPharmacology5e.app.ContentStore;
 import com.fenveRa.basicConceptsPharmacology5e.base.BaseContentActivity;
 
 public class VideoViewer extends BaseContentActivity {
@@ -27,7 +27,7 @@ public class VideoViewer extends BaseContentActivity {
 		Uri uri;
 		// Remote videos stream from the media host as "i<id>.mp4"; local ones load from the raw
 		// resource named "i<id>".
-		if(ContentStore.isRemote(activeTag)){
+		if(ContentStore.needsInternet(activeTag)){
 			uri = Uri.parse("http://media-host.example/appcontent/app105/i" + ContentStore.getVideoId(activeTag) + ".mp4");   
 		}
 		else{

@@ -8,7 +8,7 @@ import android.widget.ListView;
 import android.widget.SimpleAdapter;
 
 import com.fenveRa.basicConceptsPharmacology5e.R;
-import com.fenveRa.basicConceptsPharmacology5e.data.PageInfo;
+import com.fenveRa.basicConceptsPharmacology5e.app.PageInfo;
 import com.fenveRa.basicConceptsPharmacology5e.content.Navigator;
 import com.fenveRa.basicConceptsPharmacology5e.content.StringBlockTableE;
 import com.fenveRa.basicConceptsPharmacology5e.base.BaseContentActivity;
@@ -26,9 +26,8 @@ public class VideosAllView extends BaseContentActivity {
 	 * all earlier sections; the click handler relies on this to turn list positions back into
 	 * videos.
 	 */
-	private VideoSection sections[] = {new VideoSection("Part 2: Cardinal Manifestations and Presentation of Diseases", 1, 4),
-									new VideoSection("Part 4: Regenerative Medicine", 5, 3),
-	};
+	// This book's video tables hold no videos (Navigator's video totals are 0), so no sections.
+	private VideoSection sections[] = {};
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -43,9 +42,9 @@ public class VideosAllView extends BaseContentActivity {
 			// j walks the section's 1-based video numbers, so Navigator.indexInfo gets j - 1.
 			for(int j = sections[i].firstIndex; j <= sections[i].firstIndex + sections[i].count -1; j++){
 				Map<String, String> item = new HashMap<String, String>();
-				item.put("image", String.valueOf(Navigator.indexInfo(j - 1).imageRes));
-				int chapIndex = Navigator.indexInfo(j - 1).chapter;
-				int vidIndex = Navigator.indexInfo(j - 1).index;
+				item.put("image", String.valueOf(Navigator.indexInfo(j - 1).iconId));
+				int chapIndex = Navigator.indexInfo(j - 1).chapterIndex;
+				int vidIndex = Navigator.indexInfo(j - 1).sectionIndex;
 				item.put("title", StringBlockTableE.getBlock(chapIndex)[vidIndex]);
 				videoMapList.add(item);
 			}
@@ -66,13 +65,13 @@ public class VideosAllView extends BaseContentActivity {
 						// This reduces to position - i - 1. Example: position 6 in section 1 gives
 						// 4, the same video as j = 5 when the list was built.
 						PageInfo pageInfo = Navigator.indexInfo(sections[i].firstIndex + position - (i + sections[i].firstIndex) - 1);
-						String destTag = pageInfo.tag;
+						String destTag = pageInfo.pageTag;
 						ArrayList<Integer> pageArray = new ArrayList<Integer>();
-						pageArray.add(pageInfo.chapter);
+						pageArray.add(pageInfo.chapterIndex);
 						Intent intent = new Intent(getBaseContext(), ChapterView.class);
 						intent.putExtra("android.usatineExtra.chapterArray", pageArray);
 						intent.putExtra("android.usatineExtra.chapterArrayIndex", 0);
-						intent.putExtra("android.usatineExtra.activeTagLink", pageInfo.tag);
+						intent.putExtra("android.usatineExtra.activeTagLink", pageInfo.pageTag);
 						intent.putExtra("android.usatineExtra.screenTitle", 0);
 						startActivity(intent);
 						break;
