@@ -53,6 +53,12 @@ final class Screens {
         return shadowOf(webView).getLastLoadDataWithBaseURL().data;
     }
 
+    /* Tells the page's client that the last page has finished loading, as the WebView does.
+     */
+    static void finishLoading(WebView webView) {
+        shadowOf(webView).getWebViewClient().onPageFinished(webView, shadowOf(webView).getLastLoadDataWithBaseURL().historyUrl);
+    }
+
     static String script(WebView webView) {
         return shadowOf(webView).getLastEvaluatedJavascript();
     }
