@@ -1,6 +1,7 @@
 package com.fenveRa.basicConceptsPharmacology5e;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -55,7 +56,7 @@ public class AppStartTest {
         // 8 part titles and 46 chapters
         assertEquals(54, list.getAdapter().getCount());
         assertTrue(list.getAdapter().isEnabled(1));
-        assertTrue(!list.getAdapter().isEnabled(0));
+        assertFalse(list.getAdapter().isEnabled(0));
     }
 
     private static void printTexts(View view) {
