@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 
 import com.fenveRa.basicConceptsPharmacology5e.app.ContentStore;
+import com.fenveRa.basicConceptsPharmacology5e.bookmarks.TableBookmarkView;
 import com.fenveRa.basicConceptsPharmacology5e.content.EmptyOffsetsA;
 import com.fenveRa.basicConceptsPharmacology5e.content.EmptyOffsetsB;
 import com.fenveRa.basicConceptsPharmacology5e.content.EmptyWordsA;
@@ -24,6 +25,7 @@ import com.fenveRa.basicConceptsPharmacology5e.content.StringBlockTableA;
 import com.fenveRa.basicConceptsPharmacology5e.content.StringBlockTableD;
 import com.fenveRa.basicConceptsPharmacology5e.content.StringBlockTableE;
 import com.fenveRa.basicConceptsPharmacology5e.content.StringBlocksC;
+import com.fenveRa.basicConceptsPharmacology5e.notes.TableNoteView;
 import com.fenveRa.basicConceptsPharmacology5e.pages.ChapterView;
 import com.fenveRa.basicConceptsPharmacology5e.pages.TableView;
 import com.fenveRa.basicConceptsPharmacology5e.videos.VideoViewer;
@@ -34,6 +36,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 /**
  * This edition ships no tables and no videos, so each test puts one into chapter 2's content
@@ -71,6 +76,16 @@ public class TablesAndVideosTest {
 
         tap(table, R.id.figure_view_bookmark_button);
         assertTrue(ContentStore.isBookmarked(table, 3, 0));
+
+        // The bookmarked and noted table screens show it through their own code.
+        ArrayList<Integer> tables = new ArrayList<Integer>(Arrays.asList(0));
+        TableBookmarkView bookmarked = start(TableBookmarkView.class, intent(TableBookmarkView.class)
+                .putExtra("android.usatineExtra.bookmarkArray", tables));
+        assertEquals("Table 2-1", bookmarked.getTitle().toString());
+        TableNoteView noted = start(TableNoteView.class, intent(TableNoteView.class)
+                .putExtra("android.usatineExtra.noteArray", tables));
+        assertEquals("Table 2-1", noted.getTitle().toString());
+        assertEquals("file:///android_asset/AppFile_2_t1.html", shadowOf(noted.webView).getLastLoadDataWithBaseURL().baseUrl);
     }
 
     @Test
