@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListAdapter;
@@ -132,6 +133,17 @@ public class SearchTest {
         // The last two-letter range of a letter ends at its last word.
         type(search, "ez");
         assertEquals("[ezetimibe]", rows(search).toString());
+    }
+
+    @Test
+    public void oneHardwareEnterSearchesOnce() {
+        SearchView search = searchScreen();
+        type(search, "dose");
+        EditText field = (EditText) search.findViewById(R.id.search_view_edit_text);
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        field.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_ENTER));
+        startNext(search, OverallResultsView.class);
+        assertNull(shadowOf(search).getNextStartedActivity());
     }
 
     @Test

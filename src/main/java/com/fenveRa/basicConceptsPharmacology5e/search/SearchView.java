@@ -68,7 +68,9 @@ public class SearchView extends BaseContentActivity {
         });
         editText.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                search(editText.getText().toString());
+                // A hardware Enter calls this on its down and its up; one press searches once.
+                if (event == null || event.getAction() == KeyEvent.ACTION_DOWN)
+                    search(editText.getText().toString());
                 return true;
             }
         });
@@ -163,8 +165,8 @@ public class SearchView extends BaseContentActivity {
         List<Integer> counts = new ArrayList<Integer>();
         for (int i = 0; i < tags.size(); i++) {
             String html = ContentStore.readAsset(this, "AppFile_" + tags.get(i) + ".html");
-            String pageText = Html.fromHtml(html.replaceAll("(?is)<(script|style)\\b.*?</\\1>", " "),
-                    Html.FROM_HTML_MODE_LEGACY).toString().toLowerCase(Locale.US);
+            String pageText = Html.fromHtml(html.replaceAll("(?is)<(script|style)\\b.*?</\\1>", " "))
+                    .toString().toLowerCase(Locale.US);
             int count = 0;
             for (int at = pageText.indexOf(needle); at >= 0; at = pageText.indexOf(needle, at + needle.length()))
                 count++;
