@@ -4,14 +4,15 @@ import static com.fenveRa.basicConceptsPharmacology5e.Screens.*;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Matrix;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.fenveRa.basicConceptsPharmacology5e.content.ChapterIndexes;
 import com.fenveRa.basicConceptsPharmacology5e.custom.TouchImageView;
@@ -33,11 +34,17 @@ public class FigureScreensTest {
         return start(FigureView.class, shadowOf(view).getNextStartedActivityForResult().intent);
     }
 
+    /* Fails unless the view shows that drawable, and not the missing-image fallback.
+     */
+    private static void assertShows(int drawable, ImageView view) {
+        assertEquals(drawable, shadowOf(((BitmapDrawable) view.getDrawable()).getBitmap()).getCreatedFromResId());
+    }
+
     @Test
     public void opensAFigureFromItsLinkAndStepsThroughTheChaptersFigures() {
         FigureView figure = figureFromChapterLink(3, "3_f4");
         assertEquals("Figure 3-4", figure.getTitle().toString());
-        assertNotNull(figure.imageView.getDrawable());
+        assertShows(R.drawable.i3_f4s, figure.imageView);
         assertEquals(View.GONE, figure.labelsButton.getVisibility());
         assertEquals(View.GONE, figure.seriesButton.getVisibility());
 
@@ -56,7 +63,7 @@ public class FigureScreensTest {
         FullScreenView full = startNext(figure, FullScreenView.class);
         assertEquals("2_f2", full.getIntent().getStringExtra("android.usatineExtra.outsideTag"));
         assertFalse(full.getActionBar().isShowing());
-        assertNotNull(((TouchImageView) full.findViewById(R.id.full_screen_view_imageview)).getDrawable());
+        assertShows(R.drawable.i2_f2s, (TouchImageView) full.findViewById(R.id.full_screen_view_imageview));
     }
 
     private static MotionEvent touch(long downTime, int action, float... xy) {
@@ -76,10 +83,26 @@ public class FigureScreensTest {
         return MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, count, properties, coords, 0, 0, 1, 1, 0, 0, 0, 0);
     }
 
-    private static float scale(TouchImageView view) {
+    private static void putDownTwoFingers(TouchImageView image, long down) {
+        image.dispatchTouchEvent(touch(down, MotionEvent.ACTION_DOWN, 60, 60));
+        image.dispatchTouchEvent(touch(down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 60, 60, 260, 260));
+    }
+
+    /* Moves the two fingers apart, 30 px each on both axes a step.
+     */
+    private static void spreadFingers(TouchImageView image, long down, int step) {
+        SystemClock.sleep(20);
+        image.dispatchTouchEvent(touch(down, MotionEvent.ACTION_MOVE, 60 - 30 * step, 60 - 30 * step, 260 + 30 * step, 260 + 30 * step));
+    }
+
+    private static float matrixValue(TouchImageView view, int index) {
         float[] values = new float[9];
         view.getImageMatrix().getValues(values);
-        return values[Matrix.MSCALE_X];
+        return values[index];
+    }
+
+    private static float scale(TouchImageView view) {
+        return matrixValue(view, Matrix.MSCALE_X);
     }
 
     @Test
@@ -88,15 +111,29 @@ public class FigureScreensTest {
         TouchImageView image = figure.imageView;
         float fitted = scale(image);
         long down = SystemClock.uptimeMillis();
-        image.dispatchTouchEvent(touch(down, MotionEvent.ACTION_DOWN, 60, 60));
-        image.dispatchTouchEvent(touch(down, MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 60, 60, 260, 260));
+        putDownTwoFingers(image, down);
         for (int step = 1; step <= 40; step++) {
-            SystemClock.sleep(20);
-            image.dispatchTouchEvent(touch(down, MotionEvent.ACTION_MOVE, 60 - 30 * step, 60 - 30 * step, 260 + 30 * step, 260 + 30 * step));
+            spreadFingers(image, down, step);
             if (step == 3)
                 assertTrue(scale(image) > fitted);
         }
         assertEquals(10 * fitted, scale(image), 0.01f * fitted);
+    }
+
+    @Test
+    public void aDragAfterAPinchGoesOnFromTheFingerThatStays() {
+        TouchImageView image = figureFromChapterLink(2, "2_f2").imageView;
+        long down = SystemClock.uptimeMillis();
+        putDownTwoFingers(image, down);
+        for (int step = 1; step <= 3; step++)
+            spreadFingers(image, down, step);
+        // The first finger lifts; the second moves 4 px to the right.
+        image.dispatchTouchEvent(touch(down, MotionEvent.ACTION_POINTER_UP, -30, -30, 350, 350));
+        float x = matrixValue(image, Matrix.MTRANS_X);
+        float y = matrixValue(image, Matrix.MTRANS_Y);
+        image.dispatchTouchEvent(touch(down, MotionEvent.ACTION_MOVE, 354, 350));
+        assertEquals(x + 4, matrixValue(image, Matrix.MTRANS_X), 0.01f);
+        assertEquals(y, matrixValue(image, Matrix.MTRANS_Y), 0.01f);
     }
 
     @Test
@@ -123,6 +160,6 @@ public class FigureScreensTest {
         OutsideLinkView outside = startNext(chapter, OutsideLinkView.class);
         assertEquals("Figure 11-2", outside.getTitle().toString());
         assertTrue(page(outside.webView).contains("Figure 11-2"));
-        assertNotNull(outside.imageView.getDrawable());
+        assertShows(R.drawable.i11_f2s, outside.imageView);
     }
 }

@@ -101,6 +101,11 @@ public class TouchImageView extends ImageView {
                 }
                 last.set(current);
                 break;
+            case MotionEvent.ACTION_POINTER_UP:
+                // The drag goes on from a finger that stays down.
+                int stays = (event.getActionIndex() == 0) ? 1 : 0;
+                last.set(event.getX(stays), event.getY(stays));
+                break;
         }
         return true;
     }
