@@ -342,7 +342,7 @@ public class PageActivity extends BaseContentActivity {
                     if (ContentStore.isFigureTag(pageTag)
                             && !labelsOn && ContentStore.hasLabels(pageTag))
                         tag += "z";
-                    // Images for which labelsAvailable is false, and non-image tags, load the same
+                    // Images for which hasLabels is false, and non-image tags, load the same
                     // base file in both states.
                     Bitmap bitmap = ContentStore.loadBitmap(
                             getApplication(), tag);

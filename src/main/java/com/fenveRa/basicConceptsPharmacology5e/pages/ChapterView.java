@@ -17,7 +17,7 @@ public class ChapterView extends ChapterReaderView {
     @Override
     public String getHtmlFooter() {
         // With a single page there is nowhere to move, so the footer only closes the document.
-        // Otherwise deviceType 1 gets the longer "Previous Chapter" labels and the other button
+        // Otherwise getDeviceType 1 gets the longer "Previous Chapter" labels and the other button
         // classes.
         if (pageIds.size() == 1)
             return "</body></html>"; 

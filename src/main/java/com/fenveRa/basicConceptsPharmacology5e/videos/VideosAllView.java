@@ -26,8 +26,9 @@ public class VideosAllView extends BaseContentActivity {
 	 * all earlier sections; the click handler relies on this to turn list positions back into
 	 * videos.
 	 */
-	// This book's video tables hold no videos (Navigator's video totals are 0), so no sections.
-	private VideoSection sections[] = {};
+	private VideoSection sections[] = {
+		// This book's video tables hold no videos (Navigator's video totals are 0), so no sections.
+	};
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
