@@ -17,8 +17,8 @@ public class ChapterView extends ChapterReaderView {
     @Override
     public String getHtmlFooter() {
         // With a single page there is nowhere to move, so the footer only closes the document.
-        // Otherwise getDeviceType 1 gets the longer "Previous Chapter" labels and the other button
-        // classes.
+        // Otherwise, where getDeviceType is 1, the footer gets the longer "Previous Chapter" labels
+        // and the other button classes.
         if (pageIds.size() == 1)
             return "</body></html>"; 
         else if (ContentStore.getDeviceType(this) == 1)
