@@ -366,14 +366,16 @@ public class PageActivity extends BaseContentActivity {
         } else {
             icon = getResources().getDrawable(R.drawable.a_title_bar_notes);
         }
-        notesButton.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
+        if (notesButton != null)
+            notesButton.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
 
         if (ContentStore.isBookmarked(getApplication(), bookmarkType, getBookmarkPosition())) {
             icon = getResources().getDrawable(R.drawable.a_title_bar_bookmarks_selected_red);
         } else {
             icon = getResources().getDrawable(R.drawable.a_title_bar_bookmarks);
         }
-        bookmarkButton.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
+        if (bookmarkButton != null)
+            bookmarkButton.setCompoundDrawablesWithIntrinsicBounds(icon, null, null, null);
     }
 
     /**

@@ -48,8 +48,9 @@ public class LetterTransitions {
 		// ('e','c') gives 14, one past the last "ec" word at 13.
 		if (next < 'z')
 			return pairIndex(letter, (char)(next + 1));   // next letter's offset = end of 'next'
-		// 'z' has no following entry, so for example ('e','z') gives 241.
-		return totalFor(letter);
+		// 'z' has no following entry, so the end is one past the letter's last word: ('e','z')
+		// gives 242.
+		return totalFor(letter) + 1;
 	}
 
 	// returning
