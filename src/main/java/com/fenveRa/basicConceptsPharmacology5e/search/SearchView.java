@@ -120,7 +120,7 @@ public class SearchView extends BaseContentActivity {
             if (next < 'a' || next > 'z')
                 return found;
             start = LetterTransitions.pairIndex(first, next);
-            end = Math.min(LetterTransitions.advance(first, next), words.length);
+            end = LetterTransitions.advance(first, next);
         }
         for (int i = start; i < end; i++) {
             if (!words[i].isEmpty() && words[i].startsWith(prefix))
