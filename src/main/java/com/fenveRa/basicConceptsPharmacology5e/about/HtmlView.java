@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebView;
 import android.widget.Button;
 
 import com.fenveRa.basicConceptsPharmacology5e.R;
@@ -35,7 +34,7 @@ public class HtmlView extends WebReaderView {
         setTitleBar(AboutView.titles[itemIndex]);
 
         // Add Text-size button to title bar
-        textSizeButton = (Button)findViewById(R.id.html_view_textsize_button);
+        textSizeButton = findViewById(R.id.html_view_textsize_button);
 
         // The layout may lack the button, so the listener is attached only when it is found.
         if (textSizeButton != null) {
@@ -54,7 +53,7 @@ public class HtmlView extends WebReaderView {
 
 
         // Fill up webView
-        webView = (WebView) findViewById(R.id.html_view_webview);
+        webView = findViewById(R.id.html_view_webview);
         // The client is set before the first load so links in the page go through it.
         webView.setWebViewClient(new BaseContentActivity.LinkClient());
         enableJavaScript();

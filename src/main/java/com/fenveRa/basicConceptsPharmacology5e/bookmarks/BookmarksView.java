@@ -57,7 +57,7 @@ public class BookmarksView extends BaseContentActivity {
 		tabButtons = new Button[2];
 		
 		for (int i = 0; i < 2; i++) {
-			tabButtons[i] = (Button)findViewById(groupButtonIds[i]);
+			tabButtons[i] = findViewById(groupButtonIds[i]);
 			tabButtons[i].setText(ContentStore.tabName(i));
 			// The anonymous listener can only capture a final local, so the loop index is copied
 			// per tab.

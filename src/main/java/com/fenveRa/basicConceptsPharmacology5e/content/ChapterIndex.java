@@ -9,7 +9,7 @@ public class ChapterIndex {
     {
         // 'a' maps to 0 and 'c' to 2, across 26 lists from a to z. An uppercase or non-letter char
         // lands outside the array and throws.
-        return chapterFigureLists[(int)keychar - (int)'a'];
+        return chapterFigureLists[keychar - 'a'];
     }
 
 }

@@ -81,7 +81,7 @@ public class ContentsView1 extends BaseContentActivity {
             }
         });
 
-        Button howToButton = (Button) findViewById(R.id.contents_view_how_to_button);
+        Button howToButton = findViewById(R.id.contents_view_how_to_button);
         howToButton.setText("How To");
         howToButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -90,7 +90,7 @@ public class ContentsView1 extends BaseContentActivity {
                 startActivity(intent);
             }
         });
-        Button videosButton = (Button) findViewById(R.id.contents_view_videos_all_button);
+        Button videosButton = findViewById(R.id.contents_view_videos_all_button);
         videosButton.setText("Videos");
         videosButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

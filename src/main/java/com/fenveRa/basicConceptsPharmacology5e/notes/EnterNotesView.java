@@ -62,14 +62,14 @@ public class EnterNotesView extends BaseContentActivity {
 		}
 		setTitleBar(titleText);
 
-		notepadText = (EditText) findViewById(R.id.enter_notes_view_notepad);
+		notepadText = findViewById(R.id.enter_notes_view_notepad);
 		notepadText.setText(ContentStore.noteText(getApplication(), noteGroup, noteIndex));
 
-		cancelButton = (Button) findViewById(R.id.enter_notes_view_cancel_button);
+		cancelButton = findViewById(R.id.enter_notes_view_cancel_button);
 		cancelButton.setText("Cancel");
-		deleteButton = (Button) findViewById(R.id.enter_notes_view_delete_button);
+		deleteButton = findViewById(R.id.enter_notes_view_delete_button);
 		deleteButton.setText("Delete");
-		saveButton = (Button) findViewById(R.id.enter_notes_view_save_button);
+		saveButton = findViewById(R.id.enter_notes_view_save_button);
 		saveButton.setText("Save");
 
 		// Finishing without setResult hands the caller RESULT_CANCELED, so nothing is stored and

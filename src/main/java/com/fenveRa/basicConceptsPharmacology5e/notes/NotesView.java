@@ -160,7 +160,7 @@ public class NotesView extends BaseContentActivity {
 		mapLists = new ArrayList[2];
 		groupButtons = new Button[2];
 		for (int index = 0; index < 2; index++) {
-			groupButtons[index] = (Button) findViewById(GROUP_IDS[index]);
+			groupButtons[index] = findViewById(GROUP_IDS[index]);
 			groupButtons[index].setText(ContentStore.tabName(index));
 			// The anonymous listener needs its own final copy, because index keeps changing in the
 			// loop.

@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.Button;
 
 import com.fenveRa.basicConceptsPharmacology5e.R;
 import com.fenveRa.basicConceptsPharmacology5e.app.ContentStore;
@@ -15,7 +13,6 @@ import com.fenveRa.basicConceptsPharmacology5e.base.PageActivity;
 import com.fenveRa.basicConceptsPharmacology5e.content.Navigator;
 import com.fenveRa.basicConceptsPharmacology5e.content.PrimaryGroupTable;
 import com.fenveRa.basicConceptsPharmacology5e.content.StringBlockTableA;
-import com.fenveRa.basicConceptsPharmacology5e.custom.TouchImageView;
 import com.fenveRa.basicConceptsPharmacology5e.pages.ChapterView;
 
 import java.util.ArrayList;
@@ -93,22 +90,22 @@ public class TableNoteView extends PageActivity {
 		pageCount = noteArray.size();
 
 		// setup image and webview
-		imageView = (TouchImageView) findViewById(R.id.figure_view_imageview);
+		imageView = findViewById(R.id.figure_view_imageview);
 		setupImageView();
-		webView = (WebView) findViewById(R.id.figure_view_webview);
+		webView = findViewById(R.id.figure_view_webview);
 		webView.setWebViewClient(new BaseContentActivity.LinkClient()); // manages link taps
 		setupWebView();
 
 		// setup buttons
-		previousButton = (Button) findViewById(R.id.figure_view_prev_button);
-		nextButton = (Button) findViewById(R.id.figure_view_next_button);
-		textButton = (Button) findViewById(R.id.figure_view_go_to_text_button);
-		bookmarkButton = (Button) findViewById(R.id.figure_view_bookmark_button);
-		notesButton = (Button) findViewById(R.id.figure_view_note_button);
-		textSizeButton = (Button) findViewById(R.id.figure_view_textsize_button);
-		fullScreenButton = (Button) findViewById(R.id.figure_view_full_screen_button);
-		seriesButton = (Button) findViewById(R.id.figure_view_series_button);
-		labelsButton = (Button) findViewById(R.id.figure_view_labels_button);
+		previousButton = findViewById(R.id.figure_view_prev_button);
+		nextButton = findViewById(R.id.figure_view_next_button);
+		textButton = findViewById(R.id.figure_view_go_to_text_button);
+		bookmarkButton = findViewById(R.id.figure_view_bookmark_button);
+		notesButton = findViewById(R.id.figure_view_note_button);
+		textSizeButton = findViewById(R.id.figure_view_textsize_button);
+		fullScreenButton = findViewById(R.id.figure_view_full_screen_button);
+		seriesButton = findViewById(R.id.figure_view_series_button);
+		labelsButton = findViewById(R.id.figure_view_labels_button);
 		setupButtons();
 
 		// Enable going back to the text page

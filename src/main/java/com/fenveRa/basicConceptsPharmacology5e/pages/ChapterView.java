@@ -2,8 +2,6 @@ package com.fenveRa.basicConceptsPharmacology5e.pages;
 
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.Button;
 
 import com.fenveRa.basicConceptsPharmacology5e.R;
 import com.fenveRa.basicConceptsPharmacology5e.app.ContentStore;
@@ -66,27 +64,27 @@ public class ChapterView extends ChapterReaderView {
         pendingLinkTag = getIntent().getStringExtra("android.usatineExtra.activeTagLink");
         if (pendingLinkTag == null)
             pendingLinkTag = "tagINVALID";
-        webView = (WebView)findViewById(R.id.chapter_view_webview);
+        webView = findViewById(R.id.chapter_view_webview);
         // The client is attached before loadChapterPage further down, so it also sees the first load.
         webView.setWebViewClient(new PageFinishedClient());
         enableJavaScript();
-        nextButton = (Button)findViewById(R.id.chapter_view_next_chapter_button);
+        nextButton = findViewById(R.id.chapter_view_next_chapter_button);
         nextButton.setText("Next");
         setupNextButton();
-        prevButton = (Button)findViewById(R.id.chapter_view_previous_chapter_button);
+        prevButton = findViewById(R.id.chapter_view_previous_chapter_button);
         prevButton.setText("Previous");
         setupPrevButton();
-        jumpButton = (Button)findViewById(R.id.chapter_view_jump_button);
+        jumpButton = findViewById(R.id.chapter_view_jump_button);
         jumpButton.setText("Jump");
-        goToTextButton = (Button)findViewById(R.id.chapter_view_done_button);
+        goToTextButton = findViewById(R.id.chapter_view_done_button);
         goToTextButton.setText("Done");
-        bookmarkButton = (Button)findViewById(R.id.chapter_view_bookmark_button);
+        bookmarkButton = findViewById(R.id.chapter_view_bookmark_button);
         setupBookmarkButton();
-        notesButton = (Button)findViewById(R.id.chapter_view_note_button);
+        notesButton = findViewById(R.id.chapter_view_note_button);
         setupNotesButton();
-        textSizeButton = (Button)findViewById(R.id.chapter_view_textsize_button);
+        textSizeButton = findViewById(R.id.chapter_view_textsize_button);
         setupTextSizeButton();
-        appendixButton = (Button)findViewById(R.id.chapter_view_appendix_button);
+        appendixButton = findViewById(R.id.chapter_view_appendix_button);
         setupAppendixButton();
         // The section list must exist before the Jump and Done listeners below toggle its
         // visibility.

@@ -34,7 +34,7 @@ public class FullScreenView extends BaseContentActivity {
         // A missing extra counts as labels shown, so the plain image file is used.
         figureLabelsShown = getIntent().getBooleanExtra("android.usatineExtra.isFigureLabelsShown", true);
 
-        imageView = (TouchImageView)findViewById(R.id.full_screen_view_imageview);
+        imageView = findViewById(R.id.full_screen_view_imageview);
         if (imageView != null) {
             imageView.setBackgroundColor(Color.BLACK);
             imageView.setMaxZoom(10.0F);

@@ -3,8 +3,6 @@ package com.fenveRa.basicConceptsPharmacology5e.pages;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.Button;
 
 import com.fenveRa.basicConceptsPharmacology5e.R;
 import com.fenveRa.basicConceptsPharmacology5e.app.ContentStore;
@@ -19,7 +17,6 @@ import com.fenveRa.basicConceptsPharmacology5e.content.PrimaryGroupTable;
 import com.fenveRa.basicConceptsPharmacology5e.content.SecondaryGroupTable;
 import com.fenveRa.basicConceptsPharmacology5e.content.StringBlockTableA;
 import com.fenveRa.basicConceptsPharmacology5e.content.TableCount;
-import com.fenveRa.basicConceptsPharmacology5e.custom.TouchImageView;
 
 /**
  * Single page (pageCount 1) opened from a link, showing either a figure or a table. The navigation
@@ -101,17 +98,17 @@ public class OutsideLinkView extends PageActivity {
         } else {
             chapterIndex = Navigator.sectionInfo(Navigator.findContentIndex(pageTag)).chapterIndex;
         }
-        imageView = (TouchImageView)findViewById(R.id.outside_link_view_imageview);
+        imageView = findViewById(R.id.outside_link_view_imageview);
         setupImageView();
-        webView = (WebView)findViewById(R.id.outside_link_view_webview);
+        webView = findViewById(R.id.outside_link_view_webview);
         webView.setWebViewClient(new BaseContentActivity.LinkClient());
         setupWebView();
-        bookmarkButton = (Button)findViewById(R.id.outside_link_view_bookmark_button);
-        notesButton = (Button)findViewById(R.id.outside_link_view_note_button);
-        textSizeButton = (Button)findViewById(R.id.outside_link_view_textsize_button);
-        fullScreenButton = (Button)findViewById(R.id.outside_link_view_full_screen_button);
-        seriesButton = (Button)findViewById(R.id.outside_link_view_series_button);
-        labelsButton = (Button)findViewById(R.id.outside_link_view_labels_button);
+        bookmarkButton = findViewById(R.id.outside_link_view_bookmark_button);
+        notesButton = findViewById(R.id.outside_link_view_note_button);
+        textSizeButton = findViewById(R.id.outside_link_view_textsize_button);
+        fullScreenButton = findViewById(R.id.outside_link_view_full_screen_button);
+        seriesButton = findViewById(R.id.outside_link_view_series_button);
+        labelsButton = findViewById(R.id.outside_link_view_labels_button);
         setupButtons();
 
         Bitmap bitmap;

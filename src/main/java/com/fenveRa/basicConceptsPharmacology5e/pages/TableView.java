@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
-import android.webkit.WebView;
-import android.widget.Button;
 
 import com.fenveRa.basicConceptsPharmacology5e.R;
 import com.fenveRa.basicConceptsPharmacology5e.base.BaseContentActivity;
@@ -16,7 +14,6 @@ import com.fenveRa.basicConceptsPharmacology5e.content.PrimaryGroupTable;
 import com.fenveRa.basicConceptsPharmacology5e.content.SecondaryGroupTable;
 import com.fenveRa.basicConceptsPharmacology5e.content.StringBlockTableA;
 import com.fenveRa.basicConceptsPharmacology5e.content.TableCount;
-import com.fenveRa.basicConceptsPharmacology5e.custom.TouchImageView;
 
 /**
  * Pages through the tables of one chapter. position indexes SecondaryGroupTable, PrimaryGroupTable
@@ -86,21 +83,21 @@ public class TableView extends PageActivity {
         // them.
         pageCount = TableCount.countFor(chapterIndex);
         findCurrentIndex();
-        imageView = (TouchImageView)findViewById(R.id.figure_view_imageview);
+        imageView = findViewById(R.id.figure_view_imageview);
         setupImageView();
-        webView = (WebView)findViewById(R.id.figure_view_webview);
+        webView = findViewById(R.id.figure_view_webview);
         webView.setWebViewClient(new BaseContentActivity.LinkClient());
         setupWebView();
 
-        previousButton = (Button)findViewById(R.id.figure_view_prev_button);
-        nextButton = (Button)findViewById(R.id.figure_view_next_button);
-        textButton = (Button)findViewById(R.id.figure_view_go_to_text_button);
-        bookmarkButton = (Button)findViewById(R.id.figure_view_bookmark_button);
-        notesButton = (Button)findViewById(R.id.figure_view_note_button);
-        textSizeButton = (Button)findViewById(R.id.figure_view_textsize_button);
-        fullScreenButton = (Button)findViewById(R.id.figure_view_full_screen_button);
-        seriesButton = (Button)findViewById(R.id.figure_view_series_button);
-        labelsButton = (Button)findViewById(R.id.figure_view_labels_button);
+        previousButton = findViewById(R.id.figure_view_prev_button);
+        nextButton = findViewById(R.id.figure_view_next_button);
+        textButton = findViewById(R.id.figure_view_go_to_text_button);
+        bookmarkButton = findViewById(R.id.figure_view_bookmark_button);
+        notesButton = findViewById(R.id.figure_view_note_button);
+        textSizeButton = findViewById(R.id.figure_view_textsize_button);
+        fullScreenButton = findViewById(R.id.figure_view_full_screen_button);
+        seriesButton = findViewById(R.id.figure_view_series_button);
+        labelsButton = findViewById(R.id.figure_view_labels_button);
         setupButtons();
 
         // Returns the tag shown at the moment of the press, which after navigation may differ from

@@ -17,7 +17,6 @@ import com.fenveRa.basicConceptsPharmacology5e.content.ChapterSubtexts;
 import com.fenveRa.basicConceptsPharmacology5e.content.ChapterTitles;
 import com.fenveRa.basicConceptsPharmacology5e.content.FigureIndexAlt;
 import com.fenveRa.basicConceptsPharmacology5e.content.Navigator;
-import com.fenveRa.basicConceptsPharmacology5e.pages.ChapterView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -43,7 +42,7 @@ public class OverallResultsView extends BaseContentActivity {
         ((TextView) findViewById(R.id.overall_results_view_title_text)).setText("Results for \"" + searchString + "\"");
 
         for (int i = 0; i < 2; i++) {
-            tabButtons[i] = (Button) findViewById(TAB_IDS[i]);
+            tabButtons[i] = findViewById(TAB_IDS[i]);
             tabButtons[i].setText(ContentStore.tabName(i));
             final int tab = i;
             tabButtons[i].setOnClickListener(new View.OnClickListener() {

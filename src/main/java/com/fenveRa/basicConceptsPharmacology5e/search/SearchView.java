@@ -44,8 +44,8 @@ public class SearchView extends BaseContentActivity {
         setContentView(R.layout.search_view);
         setTitleBar("Search");
 
-        label = (TextView) findViewById(R.id.search_view_text_view);
-        clearButton = (Button) findViewById(R.id.search_view_clear_history);
+        label = findViewById(R.id.search_view_text_view);
+        clearButton = findViewById(R.id.search_view_clear_history);
         clearButton.setText("Clear history");
         clearButton.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
@@ -54,7 +54,7 @@ public class SearchView extends BaseContentActivity {
             }
         });
 
-        editText = (EditText) findViewById(R.id.search_view_edit_text);
+        editText = findViewById(R.id.search_view_edit_text);
         editText.addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }

@@ -23,7 +23,7 @@ public class VideoViewer extends BaseContentActivity {
 		
 		String activeTag = getIntent().getStringExtra("android.usatineExtra.videoTag");
 		
-		videoView = (VideoView)findViewById(R.id.video_viewer_video_view);
+		videoView = findViewById(R.id.video_viewer_video_view);
 		Uri uri;
 		// Remote videos stream from the media host as "i<id>.mp4"; local ones load from the raw
 		// resource named "i<id>".
