@@ -97,7 +97,7 @@ public class ContentsMenuAboutTest {
                 default:
                     HtmlView page = start(HtmlView.class, started);
                     assertEquals(AboutView.titles[position], page.getTitle().toString());
-                    assertEquals("file:///android_asset/" + AboutView.iconNames[position] + ".html",
+                    assertEquals("file:///android_asset/" + AboutView.pageNames[position] + ".html",
                             shadowOf(page.webView).getLastLoadDataWithBaseURL().baseUrl);
                     assertTrue(page(page.webView).contains("<h1>"));
                     assertTrue(page.textSizeButton.isShown());

@@ -33,12 +33,12 @@ public class AboutView extends BaseContentActivity {
     final private int rateIndex = 5;
     
     /**
-     * titles and iconNames are parallel. HtmlView uses one index for both: the title, and
-     * iconNames[i] + ".html" as the page file. Reordering one array without the other shows the
+     * titles and pageNames are parallel. HtmlView uses one index for both: the title, and
+     * pageNames[i] + ".html" as the page file. Reordering one array without the other shows the
      * wrong page.
      */
     public final static String[] titles = {"How To Use This App", "Send to a friend", "Developed By", "More Apps by Acme Publishing", "Contact Support", "Rate This App \u2605\u2605\u2605\u2605\u2605","Cover","Notice","Editors","Copyright Info","Preface"};
-    public final static String[] iconNames = {"a_HowTo", "a_HowTo", "a_DevelopedBy", "a_HowTo", "a_HowTo", "a_HowTo","a_Cover","a_Notice","a_Editors","a_Copyright","a_Preface"};
+    public final static String[] pageNames = {"a_HowTo", "a_HowTo", "a_DevelopedBy", "a_HowTo", "a_HowTo", "a_HowTo","a_Cover","a_Notice","a_Editors","a_Copyright","a_Preface"};
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -106,7 +106,7 @@ public class AboutView extends BaseContentActivity {
                         break;
 
                     // The position goes under the same extra key HtmlView reads, so it must stay a
-                    // valid index into titles and iconNames.
+                    // valid index into titles and pageNames.
                     default:
                         // Open HTML for the rest
                         Intent startIntent = new Intent(getBaseContext(), HtmlView.class);

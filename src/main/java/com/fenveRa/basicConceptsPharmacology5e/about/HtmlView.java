@@ -2,7 +2,6 @@ package com.fenveRa.basicConceptsPharmacology5e.about;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
@@ -27,10 +26,9 @@ public class HtmlView extends WebReaderView {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.html_view);
 
-        Intent thisIntent = getIntent();
         // With no extra the index falls back to 0, the first entry. Any value outside titles or
-        // iconNames throws below.
-        itemIndex = thisIntent.getIntExtra("android.usatineExtra.index", 0);
+        // pageNames throws below.
+        itemIndex = getIntent().getIntExtra("android.usatineExtra.index", 0);
         setTitleBar(AboutView.titles[itemIndex]);
 
         // Add Text-size button to title bar
@@ -59,7 +57,7 @@ public class HtmlView extends WebReaderView {
         enableJavaScript();
 
         // For example, index 7 loads "a_Notice.html".
-        String fileName = AboutView.iconNames[itemIndex] + ".html";
+        String fileName = AboutView.pageNames[itemIndex] + ".html";
         ContentStore.loadHtml(this.getApplication(), this, webView, fileName, getHtmlFooter());
 
 
@@ -76,7 +74,7 @@ public class HtmlView extends WebReaderView {
                     public void onClick(DialogInterface dialog, int which) {
                         ContentStore.setTextSize(HtmlView.this.getApplication(), 0);
 
-                        String fileName = AboutView.iconNames[itemIndex] + ".html";
+                        String fileName = AboutView.pageNames[itemIndex] + ".html";
                         ContentStore.loadHtml(HtmlView.this.getApplication(), HtmlView.this.getBaseContext(), HtmlView.this.webView, fileName, getHtmlFooter());
                     }
                 });
@@ -86,7 +84,7 @@ public class HtmlView extends WebReaderView {
                     public void onClick(DialogInterface dialog, int which) {
                         ContentStore.setTextSize(HtmlView.this.getApplication(), 1);
 
-                        String fileName = AboutView.iconNames[itemIndex] + ".html";
+                        String fileName = AboutView.pageNames[itemIndex] + ".html";
                         ContentStore.loadHtml(HtmlView.this.getApplication(), HtmlView.this.getBaseContext(), HtmlView.this.webView, fileName, getHtmlFooter());
                     }
                 });
@@ -96,7 +94,7 @@ public class HtmlView extends WebReaderView {
                     public void onClick(DialogInterface dialog, int which) {
                         ContentStore.setTextSize(HtmlView.this.getApplication(), 2);
 
-                        String fileName = AboutView.iconNames[itemIndex] + ".html";
+                        String fileName = AboutView.pageNames[itemIndex] + ".html";
                         ContentStore.loadHtml(HtmlView.this.getApplication(), HtmlView.this.getBaseContext(), HtmlView.this.webView, fileName, getHtmlFooter());
                     }
                 });

@@ -82,7 +82,7 @@ public class ChapterReaderView extends WebReaderView
 	 * Keeps the tag so a load that finishes later can still jump to it. "tagINVALID" turns the
 	 * jump off, and a null tag throws at equals.
 	 */
-	@Override public void onLinkTagChanged(String linkTag) //<---------------- tag
+	@Override public void onLinkTagChanged(String linkTag)
 	{
 		pendingLinkTag = linkTag;
 		if(!pendingLinkTag.equals("tagINVALID"))
@@ -438,7 +438,7 @@ public class ChapterReaderView extends WebReaderView
 			{
 				// get chapters of section
 				ArrayList<Integer> chapters = new ArrayList<Integer>();
-				int jump = 0, start = PageRanges.startOf(appendix);
+				int start = PageRanges.startOf(appendix);
 				// Adds only the appendix's first chapter.
 				for(int ch = start; ch < start + 1; ch++) {
 					chapters.add(ch);
@@ -446,7 +446,7 @@ public class ChapterReaderView extends WebReaderView
 
 				Intent intent = new Intent(getBaseContext(), ChapterView.class); 
 				intent.putExtra("android.usatineExtra.chapterArray", chapters);
-				intent.putExtra("android.usatineExtra.chapterArrayIndex", jump); 
+				intent.putExtra("android.usatineExtra.chapterArrayIndex", 0);
 				intent.putExtra("android.usatineExtra.screenTitle", 0);
 				startActivity(intent);
 			}

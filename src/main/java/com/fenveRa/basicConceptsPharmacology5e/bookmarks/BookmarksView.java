@@ -191,19 +191,19 @@ public class BookmarksView extends BaseContentActivity {
 			String[] from = new String[] { "image", "title", "subtext" };
 			int[] to = new int[] { R.id.list_item_bookmarks_chapter_bullet, 
 					R.id.list_item_bookmarks_chapter_title_text, R.id.list_item_bookmarks_chapter_subtitle_text };
-			SimpleAdapter fta = new SimpleAdapter(this, bookmarkItems[currentTab], R.layout.list_item_bookmarks_chapter, from, to);
-			setListAdapter(fta);
+			SimpleAdapter adapter = new SimpleAdapter(this, bookmarkItems[currentTab], R.layout.list_item_bookmarks_chapter, from, to);
+			setListAdapter(adapter);
 		} else if (currentTab == 1) {
 			String[] from = new String[] { "image", "title", "subtext" };
 			int[] to = new int[] { R.id.list_item_bookmarks_image_thumb,
 					R.id.list_item_bookmarks_image_title_text, R.id.list_item_bookmarks_image_subtitle_text };
-			SimpleAdapter fta = new SimpleAdapter(this, bookmarkItems[currentTab], R.layout.list_item_bookmarks_image, from, to);
-			setListAdapter(fta);
+			SimpleAdapter adapter = new SimpleAdapter(this, bookmarkItems[currentTab], R.layout.list_item_bookmarks_image, from, to);
+			setListAdapter(adapter);
 		} else {
 			String[] from = new String[] { "title" };
 			int[] to = new int[] { R.id.list_item_contents_table_title_text };
-			SimpleAdapter fta = new SimpleAdapter(this, bookmarkItems[currentTab], R.layout.list_item_contents_table, from, to);
-			setListAdapter(fta);			
+			SimpleAdapter adapter = new SimpleAdapter(this, bookmarkItems[currentTab], R.layout.list_item_contents_table, from, to);
+			setListAdapter(adapter);			
 		}
 	}
 	

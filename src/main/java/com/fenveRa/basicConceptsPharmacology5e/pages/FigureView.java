@@ -43,9 +43,8 @@ public class FigureView extends PageActivity {
 
     @Override
     public void onPageShown() {
-        int i = position;
         // The title comes from FigureIndex at the same position as the tag.
-        setTitleBar(FigureIndex.figuresAt(chapterIndex)[i]);
+        setTitleBar(FigureIndex.figuresAt(chapterIndex)[position]);
         // A button missing from the layout is null and is skipped.
         if (labelsButton != null) {
             if (ContentStore.hasLabels(pageTag))
@@ -55,7 +54,7 @@ public class FigureView extends PageActivity {
         }
         if (seriesButton != null) {
             // An underscore in the figure id is what shows the series button.
-            if (ChapterIndexes.idsFor(chapterIndex)[i].contains("_"))
+            if (ChapterIndexes.idsFor(chapterIndex)[position].contains("_"))
                 seriesButton.setVisibility(View.VISIBLE);
             else
                 seriesButton.setVisibility(View.GONE);

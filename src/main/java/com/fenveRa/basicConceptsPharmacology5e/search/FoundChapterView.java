@@ -49,8 +49,8 @@ public class FoundChapterView extends ChapterReaderView
   private String searchString;
 
   private TextView resultsText;
-  private Button prevButton2;
-  private Button nextButton2;
+  private Button previousOccurrenceButton;
+  private Button nextOccurrenceButton;
 
   // Escapes text for use inside a single-quoted JavaScript string literal
   private static String quoteForJs(String text)
@@ -64,8 +64,7 @@ public class FoundChapterView extends ChapterReaderView
   {
     // Shows text such as "3 of 12", where occurrence is the current match and the total comes from
     // SearchPrefs.
-    String s = occurrence + " of " + SearchPrefs.getTotalOccurrences(getApplication(), 0);
-    resultsText.setText(s);
+    resultsText.setText(occurrence + " of " + SearchPrefs.getTotalOccurrences(getApplication(), 0));
   }
 
   @Override
@@ -175,10 +174,10 @@ public class FoundChapterView extends ChapterReaderView
     jumpButton.setText("Jump");
     goToTextButton = findViewById(R.id.found_chapter_view_done_button);
     goToTextButton.setText("Done");
-    prevButton2 = findViewById(R.id.found_chapter_view_prev_button);
-    prevButton2.setText("Previous");
-    nextButton2 = findViewById(R.id.found_chapter_view_next_button);
-    nextButton2.setText("   Next   ");
+    previousOccurrenceButton = findViewById(R.id.found_chapter_view_prev_button);
+    previousOccurrenceButton.setText("Previous");
+    nextOccurrenceButton = findViewById(R.id.found_chapter_view_next_button);
+    nextOccurrenceButton.setText("   Next   ");
     bookmarkButton = findViewById(R.id.found_chapter_view_bookmark_button);
     setupBookmarkButton();
     notesButton = findViewById(R.id.found_chapter_view_note_button);
@@ -208,9 +207,9 @@ public class FoundChapterView extends ChapterReaderView
           // The list is GONE so it leaves the layout, while the occurrence controls only go
           // INVISIBLE and keep their space.
           sectionList.setVisibility(View.GONE);
-          prevButton2.setVisibility(View.VISIBLE);
+          previousOccurrenceButton.setVisibility(View.VISIBLE);
           resultsText.setVisibility(View.VISIBLE);
-          nextButton2.setVisibility(View.VISIBLE);
+          nextOccurrenceButton.setVisibility(View.VISIBLE);
         }
         else
         {
@@ -218,9 +217,9 @@ public class FoundChapterView extends ChapterReaderView
           // Brings the list to the front so it draws over the page content.
           sectionList.bringToFront();
           goToTextButton.setVisibility(View.VISIBLE);
-          prevButton2.setVisibility(View.INVISIBLE);
+          previousOccurrenceButton.setVisibility(View.INVISIBLE);
           resultsText.setVisibility(View.INVISIBLE);
-          nextButton2.setVisibility(View.INVISIBLE);
+          nextOccurrenceButton.setVisibility(View.INVISIBLE);
         }
       }
     });
@@ -232,13 +231,13 @@ public class FoundChapterView extends ChapterReaderView
       {
         goToTextButton.setVisibility(View.INVISIBLE);
         sectionList.setVisibility(View.GONE);
-        prevButton2.setVisibility(View.VISIBLE);
+        previousOccurrenceButton.setVisibility(View.VISIBLE);
         resultsText.setVisibility(View.VISIBLE);
-        nextButton2.setVisibility(View.VISIBLE);
+        nextOccurrenceButton.setVisibility(View.VISIBLE);
       }
     });
 
-    prevButton2.setOnClickListener(new View.OnClickListener()
+    previousOccurrenceButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
       public void onClick(View view)
@@ -247,7 +246,7 @@ public class FoundChapterView extends ChapterReaderView
       }
     });
 
-    nextButton2.setOnClickListener(new View.OnClickListener()
+    nextOccurrenceButton.setOnClickListener(new View.OnClickListener()
     {
       @Override
       public void onClick(View view)

@@ -112,7 +112,7 @@ public class SearchView extends BaseContentActivity {
         char first = prefix.charAt(0);
         if (first < 'a' || first > 'z')
             return found;
-        String[] words = ChapterIndex.chapterFigures(first);
+        String[] words = ChapterIndex.wordsStartingWith(first);
         int start = 0;
         int end = words.length;
         if (prefix.length() > 1) {

@@ -66,7 +66,6 @@ public class VideosAllView extends BaseContentActivity {
 						// This reduces to position - i - 1. Example: position 6 in section 1 gives
 						// 4, the same video as j = 5 when the list was built.
 						PageInfo pageInfo = Navigator.indexInfo(sections[i].firstIndex + position - (i + sections[i].firstIndex) - 1);
-						String destTag = pageInfo.pageTag;
 						ArrayList<Integer> pageArray = new ArrayList<Integer>();
 						pageArray.add(pageInfo.chapterIndex);
 						Intent intent = new Intent(getBaseContext(), ChapterView.class);
