@@ -79,7 +79,7 @@ public class FigureBookmarkView extends PageActivity {
 	}
 	
 	@Override
-	public void onPageNavigated(boolean called) {
+	public void onPageNavigated(boolean isForward) {
         // After moving to a new position, pageTag and chapterIndex are refreshed before the page
         // is loaded or shown. Both later steps read them.
         PageInfo pageInfo = Navigator.contentInfo(bookmarkIds.get(position));
@@ -127,7 +127,7 @@ public class FigureBookmarkView extends PageActivity {
 		imageView.setImageBitmap(image);
 		
 		// The HTML file name is built from the tag: tag T loads "AppFile_T.html".
-		String fileName2 = "AppFile_" + pageTag + ".html";
-		ContentStore.loadHtml(getApplication(), this, webView, fileName2, getHtmlFooter());
+		String htmlName = "AppFile_" + pageTag + ".html";
+		ContentStore.loadHtml(getApplication(), this, webView, htmlName, getHtmlFooter());
 	}
 }

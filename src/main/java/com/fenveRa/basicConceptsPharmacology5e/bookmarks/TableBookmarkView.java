@@ -24,7 +24,7 @@ public class TableBookmarkView extends PageActivity
 {
 	ArrayList<Integer> bookmarkIds;
 	
-	@Override public void onPageNavigated(boolean animate)
+	@Override public void onPageNavigated(boolean isForward)
 	{
 		// Only updates pageTag and chapterIndex; the image and HTML are reloaded from pageTag in
 		// onPageLoaded.
@@ -48,8 +48,8 @@ public class TableBookmarkView extends PageActivity
 		if(seriesButton != null){
 			// The series button is shown only when the section's group name contains an
 			// underscore.
-			boolean noBitMapSeries = PrimaryGroupTable.groupAt(chapterIndex)[secIndex].contains("_");
-            if(noBitMapSeries)
+			boolean hasSeries = PrimaryGroupTable.groupAt(chapterIndex)[secIndex].contains("_");
+            if(hasSeries)
 				seriesButton.setVisibility(View.VISIBLE);
 			else 
 				seriesButton.setVisibility(View.GONE);
@@ -76,7 +76,7 @@ public class TableBookmarkView extends PageActivity
 	@Override public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		setContentView(R.layout.figure_view);  //<---------------- layout file
+		setContentView(R.layout.figure_view);
 		bookmarkType = 3;
 		noteType = 3;
 		
@@ -97,7 +97,7 @@ public class TableBookmarkView extends PageActivity
 		
 		// setup text view
 		webView = findViewById(R.id.figure_view_webview);
-		webView.setWebViewClient(new LinkClient()); //<---------------- client
+		webView.setWebViewClient(new LinkClient());
 		setupWebView();
 
 		// setup buttons and menu icons
@@ -122,10 +122,10 @@ public class TableBookmarkView extends PageActivity
 			
 			Intent intent = new Intent(getBaseContext(), ChapterView.class);
 			intent.putExtra("android.usatineExtra.chapterArray", chapterArray);
-			intent.putExtra("android.usatineExtra.chapterArrayIndex", 0); //<---------------- index
+			intent.putExtra("android.usatineExtra.chapterArrayIndex", 0);
 			intent.putExtra("android.usatineExtra.activeTagLink", pageTag);
 			intent.putExtra("android.usatineExtra.screenTitle", 0);
-			TableBookmarkView.this.startActivity(intent);
+			startActivity(intent);
 		}});
 
 		// Loads content before setting the title and buttons, once all views and button fields are

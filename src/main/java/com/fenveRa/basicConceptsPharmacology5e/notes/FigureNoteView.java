@@ -29,7 +29,7 @@ public class FigureNoteView extends PageActivity {
 	 * Sets the pageTag and chapterIndex values of the current page
 	 */
 	@Override
-	public void onPageNavigated(boolean isAutoSlide) {
+	public void onPageNavigated(boolean isForward) {
 		// Maps the list position to its content index. For example, position 2 with noteArray [5,
 		// 9, 14] gives content index 14.
 		int pageIndex = noteArray.get(position);

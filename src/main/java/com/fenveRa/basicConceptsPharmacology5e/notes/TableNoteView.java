@@ -29,7 +29,7 @@ public class TableNoteView extends PageActivity {
 	 * Sets the pageTag and chapterIndex values of the current page
 	 */
 	@Override
-	public void onPageNavigated(boolean isAutoSlide) {
+	public void onPageNavigated(boolean isForward) {
 		int pageIndex = noteArray.get(position);
 		// Tables are looked up through sectionInfo, while figures use contentInfo.
 		PageInfo info = Navigator.sectionInfo(pageIndex);

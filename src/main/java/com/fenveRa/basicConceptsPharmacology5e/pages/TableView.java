@@ -43,15 +43,14 @@ public class TableView extends PageActivity {
 
     @Override
     public void onPageShown() {
-        int i = position;
         // The title comes from StringBlockTableA, and the series flag from an underscore in
         // PrimaryGroupTable, both at the same position.
-        setTitleBar(StringBlockTableA.getBlock(chapterIndex)[i]);
+        setTitleBar(StringBlockTableA.getBlock(chapterIndex)[position]);
         // Tables have no labels variant, so this button is always hidden.
         if (labelsButton != null)
             labelsButton.setVisibility(View.GONE);
         if (seriesButton != null) {
-            if (PrimaryGroupTable.groupAt(chapterIndex)[i].contains("_"))
+            if (PrimaryGroupTable.groupAt(chapterIndex)[position].contains("_"))
                 seriesButton.setVisibility(View.VISIBLE);
             else
                 seriesButton.setVisibility(View.GONE);
