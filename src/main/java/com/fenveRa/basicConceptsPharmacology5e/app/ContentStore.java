@@ -77,7 +77,7 @@ public class ContentStore {
      */
     public static int itemCount(int group) {
         switch (group) {
-            case 0: return Navigator.pageTotalA;
+            case 0: return Navigator.pageTotal;
             case 1: return Navigator.figureTotal;
             default: return Navigator.contentTotal;
         }

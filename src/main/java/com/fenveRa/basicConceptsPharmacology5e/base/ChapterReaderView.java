@@ -217,7 +217,7 @@ public class ChapterReaderView extends WebReaderView
 				Intent intent = new Intent(getBaseContext(), EnterNotesView.class);
 				intent.putExtra("android.usatineExtra.noteGroup", 0);
 				intent.putExtra("android.usatineExtra.index", pageIds.get(pageIndex) - 1);
-				ChapterReaderView.this.startActivityForResult(intent, 1);
+				startActivityForResult(intent, 1);
 			}});
 		}
 	}

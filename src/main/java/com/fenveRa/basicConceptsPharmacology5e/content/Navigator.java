@@ -5,10 +5,10 @@ import com.fenveRa.basicConceptsPharmacology5e.app.PageInfo;
 public class Navigator {
 
     /**
-     * pageTotalA and pageTotalG equal the 46 chapters. figureTotal and figureTotalI equal the 123
+     * pageTotal and pageTotalG equal the 46 chapters. figureTotal and figureTotalI equal the 123
      * figure labels across FigureNames.
      */
-    public static int pageTotalA = 46;
+    public static int pageTotal = 46;
     public static int figureTotal = 123;
     public static int contentTotal = 0;
     public static int indexTotalD = 0;

@@ -139,7 +139,7 @@ public class SearchView extends BaseContentActivity {
         String needle = text.toLowerCase(Locale.US);
 
         List<String> chapterPages = new ArrayList<String>();
-        for (int chapter = 1; chapter <= Navigator.pageTotalA; chapter++)
+        for (int chapter = 1; chapter <= Navigator.pageTotal; chapter++)
             chapterPages.add(chapter + "_c");
         findIn(0, chapterPages, needle);
         List<String> figurePages = new ArrayList<String>();
